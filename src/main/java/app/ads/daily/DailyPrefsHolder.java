@@ -1,0 +1,27 @@
+package app.ads.daily;
+
+import android.content.Context;
+
+import app.arrays.LambdaBase;
+
+import com.mirezo.lorlerio.AppLauncher;
+
+import z7.a_2;
+
+/**
+ * Supplies the private preferences file "daily-data-holder". It holds every daily counter, and
+ * resetIfNewDay clears all of it.
+ */
+public final class DailyPrefsHolder extends LambdaBase implements a_2 {
+    public final static DailyPrefsHolder INSTANCE = new DailyPrefsHolder();
+
+    public DailyPrefsHolder() {
+        super(0);
+    }
+
+    @Override
+    public Object b()
+    {
+        return AppLauncher.AppContextHolder.getInstance().getSharedPreferences("daily-data-holder", Context.MODE_PRIVATE);
+    }
+}

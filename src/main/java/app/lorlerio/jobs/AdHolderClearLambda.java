@@ -1,0 +1,54 @@
+package app.lorlerio.jobs;
+
+import android.view.View;
+
+import androidx.appcompat.app.y_2;
+import androidx.appcompat.widget.t_2;
+
+import app.arrays.j_2;
+
+import app.ads.daily.MobRequestBox;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.mirezo.lorlerio.databinding.ActivityManagerBinding;
+import com.mirezo.lorlerio.page.ManagerActivity;
+
+import q7.n_2;
+
+import z7.l_2;
+
+/**
+ * Callback that takes a MobRequestBox and empties the manager page's ad holder. The box is only
+ * checked, never read.
+ */
+public final class AdHolderClearLambda extends j_2 implements l_2 {
+    public final ManagerActivity activity;
+
+    public Object h(Object obj) {
+        t_2.e((MobRequestBox) obj, "it");
+        // Only the first child is tested for a native ad view; any other children are removed
+        // without that call.
+        if (((ActivityManagerBinding) this.activity.getBinding()).appmAdHolder.getChildCount() > 0) {
+            ManagerActivity managerActivity = this.activity;
+            try {
+                View childAt = ((ActivityManagerBinding) managerActivity.getBinding()).appmAdHolder.getChildAt(0);
+                NativeAdView nativeAdView = null;
+                if (childAt instanceof NativeAdView) {
+                    nativeAdView = (NativeAdView) childAt;
+                }
+                if (nativeAdView != null) {
+                    nativeAdView.a();
+                }
+            } catch (Throwable th) {
+                y_2.a(th);
+            }
+            ((ActivityManagerBinding) this.activity.getBinding()).appmAdHolder.removeAllViews();
+        }
+        return n_2.a;
+    }
+
+    public AdHolderClearLambda(ManagerActivity managerActivity) {
+        super(1);
+        this.activity = managerActivity;
+    }
+}

@@ -1,0 +1,61 @@
+package app.lorlerio.jobs;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.y_2;
+import com.mirezo.lorlerio.databinding.HomeActivityBinding;
+import com.mirezo.lorlerio.page.MainActivity;
+import continuations.Continuation;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import lang.Unit;
+
+@DebugMetadata(c = "com.mirezo.lorlerio.page.MainActivity$viewInit$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class MainActivityAnimJob extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+
+    public MainActivityAnimJob(MainActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MainActivityAnimJob(activity, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        MainActivityAnimJob job = new MainActivityAnimJob(activity, continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        y_2.g(result);
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.DEFAULT_INDEX;
+        ImageView imgScan = ((HomeActivityBinding) mainActivity.getBinding()).animScan;
+        Animation animation = AnimationUtils.loadAnimation(mainActivity, 2130771981);
+        // -1 is Animation.INFINITE. The scan image repeats until ScanAnimListener clears it when
+        // the point animation ends.
+        animation.setRepeatCount(-1);
+        imgScan.startAnimation(animation);
+        ImageView imgPoint = ((HomeActivityBinding) mainActivity.getBinding()).animPoint;
+        Animation animation2 = AnimationUtils.loadAnimation(mainActivity, 2130772004);
+        // This listener makes the point image visible at the start. At the end it starts the next
+        // animation on both images.
+        animation2.setAnimationListener(new ScanAnimListener(mainActivity));
+        imgPoint.startAnimation(animation2);
+        ((HomeActivityBinding) mainActivity.getBinding()).realFunBtn.setOnClickListener(new MainClickListener(mainActivity, 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.lorlerio.jobs
+
+import android.animation.ValueAnimator
+import android.view.View
+import com.mirezo.lorlerio.databinding.HomeActivityBinding
+import com.mirezo.lorlerio.page.MainActivity
+import timing.delay
+
+internal suspend fun mainScanAnimation(activity: MainActivity) {
+    // The outline appears only after a one-second wait, and then it pulses.
+    delay(1000)
+    (activity.binding as HomeActivityBinding).realBtnOutline.visibility = View.VISIBLE
+    ValueAnimator.ofFloat(0f, 1f).apply {
+        // -1 is ValueAnimator.INFINITE, so the 0 to 1 pulse repeats every second until it is
+        // cancelled.
+        repeatCount = -1
+        duration = 1000
+        addUpdateListener(AnimationUpdateListener(activity))
+        start()
+    }
+}

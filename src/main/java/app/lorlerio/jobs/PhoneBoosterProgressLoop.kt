@@ -1,0 +1,39 @@
+package app.lorlerio.jobs
+
+import com.mirezo.lorlerio.databinding.ActivityPhoneBoosterBinding
+import com.mirezo.lorlerio.page.PhoneBoosterActivity
+import app.ads.daily.AdPosition
+import helpers.AppKillerManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import lifecycle.runWhenReady
+import timing.delay
+import tools.BoosterKillLambda
+
+internal suspend fun phoneBoosterProgressLoop(
+    scope: CoroutineScope,
+    activity: PhoneBoosterActivity,
+    binding: ActivityPhoneBoosterBinding
+) {
+    val killer = AppKillerManager(activity, 14)
+    GlobalScope.launch(context = Dispatchers.Default) { tools.BoosterKillLambda() }
+    // The color animation runs alongside the count and is not awaited.
+    scope.launch { phoneBoosterColorAnimation(activity, binding) }
+
+    // The count rises by one percent per step. Past 30%, the delay drops to 20 ms once the PARTA
+    // ad is ready or no longer loading.
+    while (activity.scanProgress < 100) {
+        activity.scanProgress += 1
+        if (activity.scanProgress > 30 && activity.viewModel.let { vm ->
+                vm.isReady(AdPosition.PARTA) || !vm.isLoading(AdPosition.PARTA)
+            }) {
+            activity.startDelayMs = 20
+        }
+        binding.tagStateDescription.text = "${activity.scanProgress}%"
+        delay(activity.startDelayMs)
+    }
+
+    runWhenReady(activity) { app.lorlerio.jobs.PhoneBoosterCompletedLaunch() }
+}

@@ -1,0 +1,45 @@
+package app.lorlerio.jobs
+
+import android.animation.ValueAnimator
+import android.graphics.Color
+import app.ads.daily.AdPosition
+import com.mirezo.lorlerio.R
+import com.mirezo.lorlerio.RouteType
+import com.mirezo.lorlerio.databinding.ActivityLoadingAllBinding
+import com.mirezo.lorlerio.page.ScaningActivity
+import kotlinx.coroutines.delay
+import tasks.ActivityTasks
+
+class ScanProgressJob(
+    private val activity: ScaningActivity,
+    private val category: AdPosition,
+    private val binding: ActivityLoadingAllBinding,
+    private val duration: Long
+) {
+    suspend fun run() {
+        val animator = ValueAnimator.ofArgb(
+            activity.resources.getColor(R.color.bg_loading_default),
+            Color.parseColor("#EE5656")
+        ).apply {
+            this.duration = this@ScanProgressJob.duration
+            addUpdateListener(AnimatedBackgroundListener(binding))
+            start()
+        }
+
+        while (activity.retryCount < 100) {
+            activity.retryCount++
+           if(activity.retryCount>30&&(activity.viewModel.isReady(category)||!activity.viewModel.isLoading(category))){
+               activity.delayMillis=20
+           }
+
+            binding.tagStateDescription.text = buildString {
+                append(if (activity.routeType == RouteType.NET) "Network Analyzing..." else "Scanning...")
+                append(activity.retryCount)
+                append('%')
+            }
+            delay(activity.delayMillis)
+        }
+
+        ActivityTasks.runTask(activity, ScanFallbackTask(activity, category))
+    }
+}

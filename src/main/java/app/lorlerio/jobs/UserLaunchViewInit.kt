@@ -1,0 +1,16 @@
+package app.lorlerio.jobs
+
+import com.mirezo.lorlerio.databinding.ActivityUserLaunchBinding
+import com.mirezo.lorlerio.page.UserLaunchActivity
+import flow.BlockFlow
+
+internal suspend fun userLaunchViewInit(
+    activity: UserLaunchActivity,
+    binding: ActivityUserLaunchBinding,
+) {
+    val vm = activity.launchViewModel
+    // Progress from the launcher job for vm is passed to the collector, which updates binding for
+    // activity.
+    val progressAnim = BlockFlow(UserLauncherWorkJob(vm = vm))
+    progressAnim.collect(UserLaunchProgressCollector(binding, activity))
+}

@@ -1,0 +1,35 @@
+package app.lorlerio.jobs
+
+import app.ads.daily.AdPosition
+import app.ads.request.loadRequest
+import com.mirezo.lorlerio.page.UserLaunchActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+class UserLauncherWorkJob(
+    private val viewModel: UserLaunchActivity.UserLauncherViewModel
+) {
+
+    suspend fun run(collector: FlowCollector<Int>) {
+        // The count restarts on each run.
+        viewModel.resetCounter()
+        viewModel.loadRequest(
+            adPos = AdPosition.LL,
+            timeout = viewModel.delay,
+            waitUntil = 2000L
+        )
+        // Step the counter up to its limit, emitting each value
+        while (viewModel.count < viewModel.minInterval) {
+            viewModel.count += 1
+            collector.emit(viewModel.count)
+            // Each step waits delay/period ms, at least 1 ms; e.g. delay 3000 and period 100 give
+            // 30 ms.
+            delay(
+                maxOf(
+                    viewModel.delay / viewModel.period,
+                    1L
+                )
+            )
+        }
+    }
+}

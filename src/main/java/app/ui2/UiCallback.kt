@@ -1,0 +1,175 @@
+package app.ui2
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+
+import androidx.lifecycle.w_2
+
+import unnamed.AdManager
+import ads.AdSlot
+
+import com.mirezo.lorlerio.databinding.ActivityLoadingAllBinding
+import com.mirezo.lorlerio.databinding.ActivityManagerBinding
+import com.mirezo.lorlerio.databinding.ScanningJunkActivityBinding
+import com.mirezo.lorlerio.page.AppScanActivity
+import com.mirezo.lorlerio.page.ManagerActivity
+import com.mirezo.lorlerio.page.ScaningActivity
+
+import config.ThrottledFetchException
+
+import events.DropReason
+
+import format.SizeFormatter
+
+import jobs.LoadingJob
+import jobs.ScanFinishedJob
+
+import listeners.BackClickListener
+
+import scan.ScanResult
+import scan.TypeResult
+
+import scope.LifecycleScopes
+
+import store.DatabaseEventStore
+
+import sync.CriticalSection
+
+import java.util.Date
+
+/**
+ * One callback type for five roles chosen by kind. Kind 0 is uploader and counts, 1 is fetch
+ * handler and time, and 2 to 4 are an activity with its binding. Each constructor fixes kind and
+ * the order of primary and secondary, and every cast below relies on that order.
+ */
+class UiCallback private constructor(
+    @JvmField val kind: Int,
+    @JvmField val primary: Any,
+    @JvmField val secondary: Any
+) : CriticalSection, com.google.android.gms.tasks.a_2, w_2 {
+
+    constructor(fetchHandler: com.google.firebase.remoteconfig.internal.a_2, fetchTime: Date) : this(1, fetchHandler, fetchTime)
+
+    constructor(viewBinding: ScanningJunkActivityBinding, activity: AppScanActivity) : this(2, viewBinding, activity)
+
+    constructor(activity: ManagerActivity, viewBinding: ActivityManagerBinding) : this(3, activity, viewBinding)
+
+    constructor(activity: ScaningActivity, viewBinding: ActivityLoadingAllBinding) : this(4, activity, viewBinding)
+
+    constructor(uploader: Uploader, counts: Map<*, *>) : this(0, uploader, counts)
+
+    /**
+     * Used for kind 0. Each map entry records its count as dropped events under its key. An empty
+     * map records nothing.
+     */
+    override fun execute(): Any? {
+        val uploader = primary as Uploader
+        val counts = secondary as Map<String, Int>
+
+        counts.entries.forEach { event ->
+            (uploader.eventStore as DatabaseEventStore).recordDroppedEvent(event.value.toLong(), DropReason.INVALID_PAYLOD, event.key)
+        }
+        return null
+    }
+
+    /**
+     * Used for kind 1. Success stores status -1 with the fetch time. A throttled failure stores 2
+     * and any other failure stores 1. A failed task without an exception leaves preferences
+     * untouched. Writes are made under g.lock.
+     */
+    override fun m(task: com.google.android.gms.tasks.i_2<*>): Any {
+        val fetchHandler = primary as com.google.firebase.remoteconfig.internal.a_2
+        val fetchTime = secondary as Date
+        if (task.j()) {
+            val g = fetchHandler.g
+            synchronized(g.lock) {
+                g.preferences.edit()
+                    .putInt("last_fetch_status", -1)
+                    .putLong("last_fetch_time_in_millis", fetchTime.time)
+                    .apply()
+            }
+        } else {
+            val e: Exception? = task.g()
+            if (e == null) return task
+            if (e is ThrottledFetchException) {
+                val g = fetchHandler.g
+                synchronized(g.lock) {
+                    g.preferences.edit().putInt("last_fetch_status", 2).apply()
+                }
+            } else {
+                val g = fetchHandler.g
+                synchronized(g.lock) {
+                    g.preferences.edit().putInt("last_fetch_status", 1).apply()
+                }
+            }
+        }
+        return task
+    }
+
+    /**
+     * Kind 2 refreshes scan progress, kind 3 shows an ad, and kind 4 uses the else branch.
+     */
+    override fun f(o: Any?) {
+        when (kind) {
+            2 -> {
+                val viewBinding = primary as ScanningJunkActivityBinding
+                val context = secondary as AppScanActivity
+                val result = o as ScanResult
+                // This runs on every update. Once scanning stops, the progress ring is hidden and
+                // ScanFinishedJob is launched.
+                if (!result.scanning) {
+                    viewBinding.scanningCycle.clearAnimation()
+                    viewBinding.scanningCycle.visibility = View.GONE
+                    viewBinding.btnScan.setBackgroundResource(2131165487)
+                    viewBinding.scanningTv1.setTextColor(Color.WHITE)
+                    viewBinding.scanningTv2.setTextColor(Color.WHITE)
+                    LifecycleScopes.get(context).h(ScanFinishedJob(context, null))
+                }
+                viewBinding.scanjunkBack.setOnClickListener(BackClickListener(context))
+                viewBinding.scanningTv1.text = SizeFormatter.format(result.totalSize, context)
+                val typeResults = result.typeResults
+                // The sparse array is walked by index. Keys other than 1000 to 1002 are ignored,
+                // and each cell's label is its second child.
+                for (i in 0 until typeResults.size()) {
+                    val type = typeResults.keyAt(i)
+                    val typeResult = typeResults.valueAt(i) as TypeResult
+                    when (type) {
+                        1000 -> {
+                            val cell = viewBinding.scanCellSystem
+                            val tvTitle = cell.getChildAt(1) as TextView
+                            tvTitle.text = SizeFormatter.format(typeResult.size, context)
+                        }
+
+                        1001 -> {
+                            val cell = viewBinding.scanCellApp
+                            val tvTitle = cell.getChildAt(1) as TextView
+                            tvTitle.text = SizeFormatter.format(typeResult.size, context)
+                        }
+
+                        1002 -> {
+                            val cell = viewBinding.scanCellOther
+                            val tvTitle = cell.getChildAt(1) as TextView
+                            tvTitle.text = SizeFormatter.format(typeResult.size, context)
+                        }
+                    }
+                }
+            }
+
+            3 -> {
+                val context = primary as ManagerActivity
+                val viewBinding = secondary as ActivityManagerBinding
+                // If no ad is available for this slot, nothing is shown.
+                val ad = context.viewModel.findAd(AdSlot.APPM_NA) ?: return
+                AdManager.Companion.instance().show(viewBinding.appmAdHolder, ad, 0)
+            }
+
+            else -> {
+                val context = primary as ScaningActivity
+                val viewBinding = secondary as ActivityLoadingAllBinding
+                // Starts LoadingJob in the activity's lifecycle scope.
+                androidx.appcompat.graphics.drawable.a_2.k(LifecycleScopes.get(context), null, 0, LoadingJob(context, viewBinding, null), 3, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package com.mirezo.lorlerio.data;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.f0_2;
+
+import daoimpl.LogDao;
+import daos.LogDataDao;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import m0.h_2;
+
+import u.c_2;
+
+/**
+ * Concrete Room database: one table, `log_item`, at schema version 1.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    public static final int DEFAULT_VALUE;
+    /**
+     * Volatile so the unlocked first read in logData never sees a partly constructed DAO.
+     */
+    public volatile LogDataDao logDataDao;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public n0.b_2 createOpenHelper(@NonNull DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+                    @Override // androidx.room.RoomOpenHelper.Delegate
+                    public void f(@NonNull n0.a_2 db) {
+                        c_2.l(db);
+                    }
+
+                    @Override // androidx.room.RoomOpenHelper.Delegate
+                    public void a(@NonNull n0.a_2 db) {
+                        // logID is the primary key, so a second row with the same logID conflicts;
+                        // neither column accepts null.
+                        db.k("CREATE TABLE IF NOT EXISTS `log_item` (`logID` TEXT NOT NULL, `jsonObj` TEXT NOT NULL, PRIMARY KEY(`logID`))");
+                        db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                        // This hash must equal the identity hash passed to RoomOpenHelper below,
+                        // or Room refuses to open an existing file.
+                        db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '45187978712f83b45034502496b8077b')");
+                    }
+
+                    @Override // androidx.room.RoomOpenHelper.Delegate
+                    public void d(@NonNull n0.a_2 db) {
+                // The database is stored before the invalidation tracker and callbacks run, so
+                // both see the open connection.
+                AppDatabase_Impl appDatabase_Impl = AppDatabase_Impl.this;
+                appDatabase_Impl.mDatabase = db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<RoomDatabase.Callback> list = AppDatabase_Impl.this.mCallbacks;
+                if (list != null) {
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        AppDatabase_Impl.this.mCallbacks.get(i).a(db);
+                    }
+                }
+            }
+
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void b(@NonNull n0.a_2 db) {
+                // Drops the table and all stored log rows.
+                db.k("DROP TABLE IF EXISTS `log_item`");
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(i));
+                    }
+                }
+            }
+
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void c(@NonNull n0.a_2 db) {
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(i));
+                    }
+                }
+            }
+
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void e(@NonNull n0.a_2 db) {
+            }
+
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            @NonNull
+            public f0_2 g(@NonNull n0.a_2 db) {
+                // Expected schema: logID is primary-key column 1, jsonObj is not part of the key,
+                // and there are no foreign keys or indices.
+                HashMap columns = new HashMap(2);
+                columns.put("logID", new m0.c_2("logID","TEXT",true,1,null,1));
+                columns.put("jsonObj", new m0.c_2("jsonObj","TEXT",true,0,null,1));
+                m0.h_2 expected = new m0.h_2("log_item",columns,new HashSet(0),new HashSet(0));
+                m0.h_2 existing = h_2.a(db,"log_item");
+                if (expected.equals(existing)) {
+                    return new f0_2(true, null);
+                }
+                // On mismatch, the failure text carries both the expected and the found table
+                // description.
+                return new f0_2(false,"log_item(com.mirezo.lorlerio.data.LogErrorData).\n Expected:\n" + expected + "\n Found:\n" + existing);
+            }
+        },"45187978712f83b45034502496b8077b","d0ed52c441e57140f8a6594af80a63c2");
+        Context context = config.b;
+        String name = config.c;
+        if (context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        n0.b_2.b_3 helperConfig = new n0.b_2.b_3(context, name, openHelper, false);
+        return config.a.f(helperConfig);
+    }
+
+    @Override // androidx.room.RoomDatabase
+    @NonNull
+    public InvalidationTracker createInvalidationTracker() {
+        // Only `log_item` is observed; there are no shadow tables or views.
+        return new InvalidationTracker(this,new HashMap(0),new HashMap(0),"log_item");
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        // Throws if called on the main thread.
+        super.assertNotMainThread();
+        n0.a_2 db = super.getOpenHelper().P();
+        try {
+            super.beginTransaction();
+            // The delete is committed only if setTransactionSuccessful is reached before
+            // endTransaction.
+            db.k("DELETE FROM `log_item`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            // Runs after the transaction ends, even on failure, so deleted pages are written back
+            // before any VACUUM; the cursor is closed at once.
+            db.R("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.z()) {
+                // VACUUM rebuilds the file to release freed space; it is skipped when z() returns
+                // true.
+                db.k("VACUUM");
+            }
+        }
+    }
+
+    @Override // androidx.room.RoomDatabase
+    @NonNull
+    public Map getRequiredTypeConverters() {
+        HashMap converters = new HashMap();
+        // LogDataDao needs no type converters.
+        converters.put(LogDataDao.class,Collections.emptyList());
+        return converters;
+    }
+
+    @Override // androidx.room.RoomDatabase
+    @NonNull
+    public Set getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override // androidx.room.RoomDatabase
+    @NonNull
+    public List getAutoMigrations(@NonNull Map autoMigrationSpecs) {
+        // No auto-migrations are declared.
+        return Arrays.asList(new l0.b_2[0]);
+    }
+
+    @Override // com.mirezo.lorlerio.data.AppDatabase
+    public LogDataDao logData() {
+        LogDataDao result;
+        if (this.logDataDao != null) {
+            return this.logDataDao;
+        }
+        // Double-checked locking gives one DAO per database even with concurrent first calls.
+        synchronized (this){
+            if (this.logDataDao == null) {
+                this.logDataDao = new LogDao(this, 1);
+            }
+            result = this.logDataDao;
+        }
+        return result;
+    }
+}

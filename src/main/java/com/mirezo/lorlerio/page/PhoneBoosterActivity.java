@@ -1,0 +1,79 @@
+package com.mirezo.lorlerio.page;
+
+import app.ads.daily.AdPosition;
+
+import app.arrays.Reflection;
+
+import androidx.appcompat.widget.t_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.recommend.RecommendManager;
+
+import com.mirezo.lorlerio.base.BaseActivity;
+import com.mirezo.lorlerio.databinding.ActivityPhoneBoosterBinding;
+
+import app.lorlerio.jobs.ActivityModelSource;
+import app.lorlerio.jobs.ActionClickListener;
+import app.lorlerio.jobs.ComponentViewModelSource;
+import app.lorlerio.jobs.PhoneBoosterAdCleanup;
+import app.lorlerio.jobs.PhoneBoosterProgressLoop;
+
+import p.ScopeLauncher;
+
+import q7.LazyValue;
+
+import s2.BoosterStateObserver;
+
+import app.ads.request.AdViewModel;
+
+/**
+ * Boost progress screen; PhoneBoosterProgressLoop drives the progress shown on the binding.
+ */
+public final class PhoneBoosterActivity extends BaseActivity<ActivityPhoneBoosterBinding> {
+
+    public static final int DEFAULT_INDEX = 0;
+    public int scanProgress;
+
+
+    public final LazyValue viewModel = new ViewModelLazy(Reflection.createKotlinClass(AdViewModel.class), new ComponentViewModelSource(this, 5), new ActivityModelSource(this, 1));
+
+
+    public long startDelayMs = 200L;
+
+    /**
+     * Empty so Back is ignored while the boost runs; scanjunkBack is the only exit.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void initView(u0.BaseViewBinding viewBinding) {
+        ActivityPhoneBoosterBinding binding = (ActivityPhoneBoosterBinding) viewBinding;
+        t_2.e(binding, "viewBinding");
+        getViewModel().discardAd(AdPosition.PARTA);
+        getViewModel().requestAd(AdPosition.TASK_NA);
+        getViewModel().requestAd(AdPosition.PARTAN);
+        // PARTAN is requested and then made the active position; TASK_NA is requested alongside
+        // it.
+        getViewModel().activeAd = AdPosition.PARTAN;
+        getViewModel().impressionCount.e(this, new BoosterStateObserver(this, binding));
+        getViewModel().registerListener();
+        getViewModel().interstitialCallback = new PhoneBoosterAdCleanup(binding);
+        // Recorded as soon as the screen opens, not when the progress loop ends.
+        RecommendManager.INSTANCE.markLastBoostTime();
+
+        androidx.appcompat.graphics.drawable.a_2.k(ScopeLauncher.scopeOf(this), null, 0, new PhoneBoosterProgressLoop(this, binding, null), 3, null);
+
+        binding.scanjunkBack.setOnClickListener(new ActionClickListener(this));
+    }
+
+    @Override
+    public Class getBindingClass() {
+        return ActivityPhoneBoosterBinding.class;
+    }
+
+    public final AdViewModel getViewModel() {
+        return (AdViewModel) viewModel.getValue();
+    }
+}

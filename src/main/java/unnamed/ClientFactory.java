@@ -1,0 +1,23 @@
+package unnamed;
+
+import function.ActionCallback;
+import http.HttpClient;
+import http.HttpClientBuilder;
+import app.arrays.LambdaBase;
+
+/**
+ * Each create() call builds a new HttpClient from an unmodified builder. No client is cached.
+ */
+public final class ClientFactory extends LambdaBase implements ActionCallback {
+    public static final ClientFactory instance = new ClientFactory();
+
+    @Override
+    public Object create() {
+        HttpClientBuilder cc = new HttpClientBuilder();
+        return new HttpClient(cc);
+    }
+
+    public ClientFactory() {
+        super(0);
+    }
+}

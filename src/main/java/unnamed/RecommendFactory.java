@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.mirezo.lorlerio.AppLauncher;
+
+import functions.ActionCallback;
+import app.arrays.LambdaBase;
+
+public final class RecommendFactory extends LambdaBase implements ActionCallback {
+    public static final RecommendFactory defaultFactory = new RecommendFactory(0);
+    public static final RecommendFactory prefsFactory = new RecommendFactory(1);
+    public final int kind;
+
+    public RecommendFactory(int i) {
+        super(0);
+        this.kind = i;
+    }
+
+    /**
+     * Kind 0 builds a new AdManager on every call; any other kind returns the private
+     * "daily-recommend" preferences.
+     */
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new AdManager();
+            default:
+                return AppLauncher.InstanceProvider.getApp().getSharedPreferences("daily-recommend", 0);
+        }
+    }
+}
