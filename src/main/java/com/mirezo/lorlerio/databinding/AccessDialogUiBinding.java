@@ -14,12 +14,12 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for access_dialog_ui; the root LinearLayout is also exposed as `dialog`.
  */
-public final class AccessDialogUiBinding implements a_2 {
+public final class AccessDialogUiBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

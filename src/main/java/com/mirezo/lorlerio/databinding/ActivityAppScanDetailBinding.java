@@ -17,12 +17,12 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_app_scan_detail; every field is a required child view.
  */
-public final class ActivityAppScanDetailBinding implements a_2 {
+public final class ActivityAppScanDetailBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

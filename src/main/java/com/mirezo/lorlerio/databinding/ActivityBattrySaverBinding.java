@@ -16,13 +16,13 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_battry_saver; the root is a ConstraintLayout and all eight children
  * are required.
  */
-public final class ActivityBattrySaverBinding implements a_2 {
+public final class ActivityBattrySaverBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mirezo.lorlerio.R;
 
-import viewutil.ChildViewFinder;
+import views.ChildViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_loading_manager. All are found once in bind, so every field is

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirezo.lorlerio.R;
 
-import viewutil.ChildViewFinder;
+import views.ChildViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_manager. Every field is set by bind and is non-null once an instance

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mirezo.lorlerio.R;
 
-import viewutil.ChildViewFinder;
+import views.ChildViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_phone_booster. Every field is set by bind and is non-null once an

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.mirezo.lorlerio.R;
 
-import viewutil.ChildViewFinder;
+import views.ChildViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_pkg_change, whose root is a LinearLayout. All fields are non-null

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mirezo.lorlerio.R;
 
-import viewutil.ChildViewFinder;
+import views.ChildViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_priv. All fields are set by bind and are non-null once an instance

@@ -12,7 +12,7 @@ import com.mirezo.lorlerio.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_recdialog, which has no views with ids to hold, so only the root is kept.

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.mirezo.lorlerio.R;
 
-import viewutil.ChildViewFinder;
+import views.ChildViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_widget_page, whose root is a ScrollView. Every field is non-null

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.mirezo.lorlerio.R;
 
-import viewutil.ChildViewFinder;
+import views.ChildViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one app_item row, whose root is a LinearLayout. All fields are non-null once

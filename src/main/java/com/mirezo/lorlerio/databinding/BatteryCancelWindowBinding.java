@@ -12,13 +12,13 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every view field is non-null once an instance exists, because bind throws rather than return a
  * binding with a missing child. Fields are final and set only in the private constructor.
  */
-public final class BatteryCancelWindowBinding implements a_2 {
+public final class BatteryCancelWindowBinding implements ViewBinding {
     public final FrameLayout batteryAction;
     public final ImageView batteryOpIcon;
     public final TextView chargingText;

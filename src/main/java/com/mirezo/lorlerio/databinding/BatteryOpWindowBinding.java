@@ -12,14 +12,14 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All five children and the root are required. dialogCancel here is a TextView, while
  * BatteryCancelWindowBinding types it as an ImageView, so code shared between the two cannot treat
  * it as one type.
  */
-public final class BatteryOpWindowBinding implements a_2 {
+public final class BatteryOpWindowBinding implements ViewBinding {
     public final ImageView batteryOpIcon;
     public final LinearProgressIndicator batteryOpProgress;
     public final TextView batteryTextProgress;

@@ -10,12 +10,12 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a FrameLayout with a single required TextView child.
  */
-public final class BbbbLyBinding implements a_2 {
+public final class BbbbLyBinding implements ViewBinding {
     public final TextView bollState;
     private final FrameLayout rootView;
 

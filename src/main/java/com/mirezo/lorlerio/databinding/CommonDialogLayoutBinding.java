@@ -12,14 +12,14 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a RelativeLayout. CommonDialogbLayoutBinding reuses btn_of_d, close_of_d,
  * content_of_d and title_of_d but has a LinearLayout root and bg_of_d instead of icon_of_d, so
  * neither binding can bind the other's layout.
  */
-public final class CommonDialogLayoutBinding implements a_2 {
+public final class CommonDialogLayoutBinding implements ViewBinding {
     public final Button btnOfD;
     public final ImageView closeOfD;
     public final TextView contentOfD;

@@ -13,13 +13,13 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a LinearLayout and all five children are required. bg_of_d is checked first, so a
  * layout lacking both it and btn_of_d reports bg_of_d.
  */
-public final class CommonDialogbLayoutBinding implements a_2 {
+public final class CommonDialogbLayoutBinding implements ViewBinding {
     public final FrameLayout bgOfD;
     public final Button btnOfD;
     public final ImageView closeOfD;

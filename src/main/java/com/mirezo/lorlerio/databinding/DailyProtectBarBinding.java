@@ -9,13 +9,13 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and all four children are LinearLayouts. A wrong id or swapped argument is therefore
  * caught neither by the casts nor by the compiler.
  */
-public final class DailyProtectBarBinding implements a_2 {
+public final class DailyProtectBarBinding implements ViewBinding {
     public final LinearLayout bt;
     public final LinearLayout ccl;
     public final LinearLayout cl;

@@ -17,14 +17,14 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds twenty-two required views under a ConstraintLayout root, and any one missing makes bind
  * throw. Making a view optional in the layout means dropping it from both the lookup chain and the
  * constructor.
  */
-public final class HomeActivityBinding implements a_2 {
+public final class HomeActivityBinding implements ViewBinding {
     public final ImageView animPoint;
     public final ImageView animScan;
     public final Switch bollSwitcher;

@@ -12,13 +12,13 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All four children are required. A layout missing any of them makes bind throw instead of
  * producing an instance with null fields.
  */
-public final class ItemGroupJunkDetailBinding implements a_2 {
+public final class ItemGroupJunkDetailBinding implements ViewBinding {
     public final CheckBox itemChose;
     public final TextView itemContent;
     public final TextView itemFileSize;

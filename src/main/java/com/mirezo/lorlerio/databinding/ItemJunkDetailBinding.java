@@ -15,7 +15,7 @@ import com.mirezo.lorlerio.R;
 
 import views.ChildViewFinder;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the LinearLayout root of item_junk_detail and its four required children. Every field is

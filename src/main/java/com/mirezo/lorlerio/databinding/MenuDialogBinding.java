@@ -15,7 +15,7 @@ import com.mirezo.lorlerio.R;
 
 import views.ChildViewFinder;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ConstraintLayout root of menu_dialog and seven required children: three images, the

@@ -15,7 +15,7 @@ import com.mirezo.lorlerio.R;
 
 import views.ChildViewFinder;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for native_style_a. Its root must be a NativeAdView, and it holds the action button,

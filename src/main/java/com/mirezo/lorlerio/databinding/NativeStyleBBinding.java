@@ -15,7 +15,7 @@ import com.mirezo.lorlerio.R;
 
 import views.ChildViewFinder;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for native_style_b. It uses the same five ids and types as native_style_a, so both

@@ -16,7 +16,7 @@ import com.mirezo.lorlerio.R;
 
 import views.ChildViewFinder;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for native_style_c, the only native style here that also requires a MediaView under

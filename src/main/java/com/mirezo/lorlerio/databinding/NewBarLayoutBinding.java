@@ -14,7 +14,7 @@ import com.mirezo.lorlerio.R;
 
 import views.ChildViewFinder;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the RelativeLayout root of new_bar_layout with three images and a title. All four children

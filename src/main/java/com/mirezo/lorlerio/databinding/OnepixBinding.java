@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.mirezo.lorlerio.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for onepix. No child views are looked up, so only the LinearLayout root is held.

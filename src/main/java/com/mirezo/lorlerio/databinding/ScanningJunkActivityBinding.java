@@ -16,7 +16,7 @@ import com.mirezo.lorlerio.R;
 
 import views.ChildViewFinder;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for scanning_junk_activity with a ConstraintLayout root and eleven required children.

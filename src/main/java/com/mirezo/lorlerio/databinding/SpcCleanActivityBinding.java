@@ -17,13 +17,13 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the spc_clean_activity layout. Instances are created only by bind, after
  * every view has been found, so no field is ever null.
  */
-public final class SpcCleanActivityBinding implements a_2 {
+public final class SpcCleanActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,12 +14,12 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the state_bar_widget layout. idCenter is the root itself, not a child view.
  */
-public final class StateBarWidgetBinding implements a_2 {
+public final class StateBarWidgetBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,13 +14,13 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of widget_batter. The Booster, Clean and Cool bindings look up the same
  * four ids, each in its own layout.
  */
-public final class WidgetBatterBinding implements a_2 {
+public final class WidgetBatterBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

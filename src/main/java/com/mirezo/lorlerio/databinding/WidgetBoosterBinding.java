@@ -14,13 +14,13 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of widget_booster. The ids match the other widget bindings, but they come
  * from this layout.
  */
-public final class WidgetBoosterBinding implements a_2 {
+public final class WidgetBoosterBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

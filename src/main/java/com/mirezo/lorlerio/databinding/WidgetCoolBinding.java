@@ -14,13 +14,13 @@ import com.mirezo.lorlerio.R;
 
 import e.e_2;
 
-import u0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of widget_cool. The ids match the other widget bindings, but they come from
  * this layout.
  */
-public final class WidgetCoolBinding implements a_2 {
+public final class WidgetCoolBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
