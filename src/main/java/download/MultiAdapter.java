@@ -40,7 +40,7 @@ import signal.CancelSignal;
 
 import status.StatusException;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringBuilders;
 
 /**
@@ -195,7 +195,7 @@ public class MultiAdapter implements InstanceFactory, o0_2.a_2, com.google.andro
       value = messagingComponent;
    }
 
-   public MultiAdapter(androidx.work.impl.b_2 workImpl, ConstructorMarker marker) {
+   public MultiAdapter(androidx.work.impl.b_2 workImpl, DefaultConstructorMarker marker) {
       type = 11;
       value = workImpl;
    }

@@ -52,7 +52,7 @@ import adsdk.AdLoader;
 import adsdk.AdRequestConfig;
 import adsdk.AdValue;
 import lazyinit.LazyBuilder;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import java.util.Iterator;
@@ -78,7 +78,7 @@ public final class AdManager {
     public final SparseArray<MobRequestBox> adStates = new SparseArray<>();
 
     public static final SharedHelpers companion = new SharedHelpers(0);
-    public static final LazyValue lazyInstance = LazyBuilder.build(LazyMode.SYNCHRONIZED, RecommendFactory.defaultFactory);
+    public static final Lazy lazyInstance = LazyBuilder.build(LazyMode.SYNCHRONIZED, RecommendFactory.defaultFactory);
 
     public final boolean isAdReady(MobRequestBox MobRequestBox) {
         MobRequestBox adDataState = adStates.get(MobRequestBox.position.ordinal());

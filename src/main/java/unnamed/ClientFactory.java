@@ -1,6 +1,6 @@
 package unnamed;
 
-import function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import app.arrays.LambdaBase;
@@ -8,7 +8,7 @@ import app.arrays.LambdaBase;
 /**
  * Each create() call builds a new HttpClient from an unmodified builder. No client is cached.
  */
-public final class ClientFactory extends LambdaBase implements ActionCallback {
+public final class ClientFactory extends LambdaBase implements Function0 {
     public static final ClientFactory instance = new ClientFactory();
 
     @Override

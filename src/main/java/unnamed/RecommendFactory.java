@@ -2,10 +2,10 @@ package unnamed;
 
 import com.mirezo.lorlerio.AppLauncher;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.arrays.LambdaBase;
 
-public final class RecommendFactory extends LambdaBase implements ActionCallback {
+public final class RecommendFactory extends LambdaBase implements Function0 {
     public static final RecommendFactory defaultFactory = new RecommendFactory(0);
     public static final RecommendFactory prefsFactory = new RecommendFactory(1);
     public final int kind;
@@ -25,7 +25,7 @@ public final class RecommendFactory extends LambdaBase implements ActionCallback
             case 0:
                 return new AdManager();
             default:
-                return AppLauncher.InstanceProvider.getApp().getSharedPreferences("daily-recommend", 0);
+                return AppLauncher.InstanceProvider.getInstance().getSharedPreferences("daily-recommend", 0);
         }
     }
 }

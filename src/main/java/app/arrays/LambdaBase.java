@@ -1,13 +1,13 @@
 package app.arrays;
 
-import app.arrays.f_2;
+import kotlin.jvm.internal.FunctionBase;
 
 import java.io.Serializable;
 
 /**
  * Holds a fixed arity, returned by d(). toString is delegated to Reflection.FACTORY.
  */
-public abstract class LambdaBase implements f_2, Serializable
+public abstract class LambdaBase implements FunctionBase, Serializable
 {
 
     public final int arity;
@@ -18,12 +18,12 @@ public abstract class LambdaBase implements f_2, Serializable
     }
 
     @Override
-    public int d() {
+    public int getArity() {
         return this.arity;
     }
 
     public String toString() {
-        String str = Reflection.FACTORY.a(this);
+        String str = Reflection.FACTORY.renderLambdaToString(this);
         return str;
     }
 }

@@ -1,25 +1,25 @@
 package app.arrays;
 
-import app.arrays.d_2;
-import app.arrays.r_2;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import f8.b_2;
+import kotlin.reflect.KClass;
 
 import java.util.Objects;
 
 public abstract class Reflection
 {
 
-    public static final r_2 FACTORY;
+    public static final ReflectionFactory FACTORY;
 
     // Uses the full reflection factory when it is on the classpath, else the plain one
     static
     {
-        r_2 reflectionFactory;
+        ReflectionFactory reflectionFactory;
         try
         {
             Class factoryClass = Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl");
-            reflectionFactory = (r_2) factoryClass.newInstance();
+            reflectionFactory = (ReflectionFactory) factoryClass.newInstance();
         }
         catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e)
         {
@@ -27,14 +27,14 @@ public abstract class Reflection
         }
         // FACTORY is never null. It falls back to a plain r_2 when the class is missing, cannot be
         // created, or has the wrong type.
-        FACTORY = reflectionFactory==null ? new r_2() : reflectionFactory;
+        FACTORY = reflectionFactory==null ? new ReflectionFactory() : reflectionFactory;
     }
 
-    public static b_2 createKotlinClass(Class paramClass)
+    public static KClass createKotlinClass(Class paramClass)
     {
         // The result does not depend on FACTORY; this check only fails if FACTORY was never set.
         Objects.requireNonNull(FACTORY);
-        return new d_2(paramClass);
+        return new ClassReference(paramClass);
     }
 
 }

@@ -4,7 +4,7 @@ import app.arrays.j_2;
 
 import kotlinx.coroutines.android.HandlerContext;
 
-import q7.n_2;
+import kotlin.Unit;
 
 import z7.l_2;
 
@@ -19,7 +19,7 @@ public final class FrameCallbackCanceller extends j_2 implements l_2 {
     // Removes the pending task from the handler once the wait is cancelled.
     public Object h(Object obj) {
         this.handler.u.removeCallbacks(this.task);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public FrameCallbackCanceller(HandlerContext handlerContext, Runnable runnable) {

@@ -31,7 +31,7 @@ import unnamed.PrefsHelper;
 
 import com.google.android.gms.ads.internal.util.s0_2;
 import com.mirezo.lorlerio.AppLauncher;
-import com.mirezo.lorlerio.RouterType;
+import com.mirezo.lorlerio.ConnectionType;
 import com.mirezo.lorlerio.base.box.PkgChangeActivity;
 import com.mirezo.lorlerio.page.BatteryCancel;
 import com.mirezo.lorlerio.page.BatteryCharging;
@@ -144,7 +144,7 @@ public final class TipsNotifier {
             Intent launchIntent = new Intent(this.context, PkgChangeActivity.class);
             launchIntent.addFlags(268435456);
             launchIntent.putExtra("router", action);
-            RouterType routerType;
+            ConnectionType routerType;
             // Indexes the generated mapping table, not the ordinal. A mapped value that is not
             // listed here throws NoWhenBranchMatchedException, so every RouterTarget needs a case.
             switch (RouterTargetMapping.$SwitchMap$app$router$RouterTarget[action.ordinal()]) {
@@ -156,17 +156,17 @@ public final class TipsNotifier {
                     routerType = null;
                     break;
                 case 2:
-                    routerType = RouterType.BOOSTER;
+                    routerType = ConnectionType.BOOSTER;
                     break;
                 case 3:
                 case 4:
-                    routerType = RouterType.BATTERY;
+                    routerType = ConnectionType.BATTERY;
                     break;
                 case 5:
-                    routerType = RouterType.NET;
+                    routerType = ConnectionType.NET;
                     break;
                 case 8:
-                    routerType = RouterType.APPM;
+                    routerType = ConnectionType.APPM;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -180,7 +180,7 @@ public final class TipsNotifier {
             Intent launchIntent = new Intent(this.context, UserLaunchActivity.class);
             launchIntent.addFlags(268435456);
             launchIntent.putExtra("router", action);
-            RouterType routerType;
+            ConnectionType routerType;
             switch (RouterTargetMapping.$SwitchMap$app$router$RouterTarget[action.ordinal()]) {
                 case -1:
                 case 1:
@@ -190,17 +190,17 @@ public final class TipsNotifier {
                     routerType = null;
                     break;
                 case 2:
-                    routerType = RouterType.BOOSTER;
+                    routerType = ConnectionType.BOOSTER;
                     break;
                 case 3:
                 case 4:
-                    routerType = RouterType.BATTERY;
+                    routerType = ConnectionType.BATTERY;
                     break;
                 case 5:
-                    routerType = RouterType.NET;
+                    routerType = ConnectionType.NET;
                     break;
                 case 8:
-                    routerType = RouterType.APPM;
+                    routerType = ConnectionType.APPM;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -246,8 +246,8 @@ public final class TipsNotifier {
                 views.setImageViewResource(2131231028, 2131165355);
                 break;
             case 6:
-                views.setTextViewText(2131231344, AppLauncher.Companion.instance().getString(2131755211));
-                views.setTextViewText(2131230929, AppLauncher.Companion.instance().getString(2131755243));
+                views.setTextViewText(2131231344, AppLauncher.InstanceProvider.getInstance().getString(2131755211));
+                views.setTextViewText(2131230929, AppLauncher.InstanceProvider.getInstance().getString(2131755243));
                 views.setTextViewText(2131230862, this.context.getString(2131755235));
                 views.setImageViewResource(2131231028, 2131558411);
                 break;
@@ -257,7 +257,7 @@ public final class TipsNotifier {
                 sb3.append(item != null ? (Object) item.name : (Object) null);
                 sb3.append(" Clean");
                 views.setTextViewText(2131231344, sb3.toString());
-                views.setTextViewText(2131230929, String.valueOf(AppLauncher.Companion.instance().getString(2131755059, item != null ? item.name : null)));
+                views.setTextViewText(2131230929, String.valueOf(AppLauncher.InstanceProvider.getInstance().getString(2131755059, item != null ? item.name : null)));
                 views.setTextViewText(2131230862, this.context.getString(2131755055));
                 views.setImageViewResource(2131231028, 2131165404);
                 break;

@@ -30,7 +30,7 @@ import listeners.BackClickListener
 import scan.ScanResult
 import scan.TypeResult
 
-import scope.LifecycleScopes
+import app.lorlerio.util.ScopeLauncher
 
 import store.DatabaseEventStore
 
@@ -124,7 +124,7 @@ class UiCallback private constructor(
                     viewBinding.btnScan.setBackgroundResource(2131165487)
                     viewBinding.scanningTv1.setTextColor(Color.WHITE)
                     viewBinding.scanningTv2.setTextColor(Color.WHITE)
-                    LifecycleScopes.get(context).h(ScanFinishedJob(context, null))
+                    ScopeLauncher.launchWhenReady(context, ScanFinishedJob(context, null))
                 }
                 viewBinding.scanjunkBack.setOnClickListener(BackClickListener(context))
                 viewBinding.scanningTv1.text = SizeFormatter.format(result.totalSize, context)
@@ -168,7 +168,7 @@ class UiCallback private constructor(
                 val context = primary as ScaningActivity
                 val viewBinding = secondary as ActivityLoadingAllBinding
                 // Starts LoadingJob in the activity's lifecycle scope.
-                androidx.appcompat.graphics.drawable.a_2.k(LifecycleScopes.get(context), null, 0, LoadingJob(context, viewBinding, null), 3, null)
+                androidx.appcompat.graphics.drawable.a_2.k(ScopeLauncher.scopeOf(context), null, 0, LoadingJob(context, viewBinding, null), 3, null)
             }
         }
     }

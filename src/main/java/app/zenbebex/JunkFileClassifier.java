@@ -52,7 +52,7 @@ public final class JunkFileClassifier implements k8.c_2 {
                     title = "Residual Files";
                 } else {
                     // Files that match no rule are dropped without being added.
-                    return q7.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } else {
@@ -61,6 +61,6 @@ public final class JunkFileClassifier implements k8.c_2 {
             title = "System Junk";
         }
         zenbeBexViewModel.addFile(junkFile, category, title);
-        return q7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,30 +40,30 @@ public final class MediaFileClassifier implements k8.c_2 {
             if (n_2.u(name, "cache", true)) {
                 // Titles are empty here, so categories are told apart only by id.
                 scanViewModel.addFile(new JunkFile(file, false, 2), 1003, "");
-                return q7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             t_2.d(filePath, "path");
             if (n_2.u(filePath, "cache", true)) {
                 scanViewModel.addFile(new JunkFile(file, false, 2), 1003, "");
-                return q7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The first matching branch wins, so each file is added at most once.
             if (n_2.x(name, "jpeg", true) || n_2.x(name, "jpg", true) || n_2.x(name, "png", true) || n_2.x(name, "bmp", true) || n_2.x(name, "GIF", true)) {
                 scanViewModel.addFile(new JunkFile(file, false, 2), 1004, "");
-                return q7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             } else if (n_2.x(name, "mp3", true) || n_2.x(name, "MPEG", true) || n_2.x(name, "mp4", true) || n_2.x(name, "AAC", true)) {
                 scanViewModel.addFile(new JunkFile(file, false, 2), 1005, "");
-                return q7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             } else if (n_2.x(name, "mp4", true) || n_2.x(name, "avi", true) || n_2.x(name, "mpg", true) || n_2.x(name, "3gp", true) || n_2.x(name, "mkv", true) || n_2.x(name, "wmv", true)) {
                 scanViewModel.addFile(new JunkFile(file, false, 2), 1006, "");
-                return q7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             } else if (n_2.u(filePath, "log", true) || n_2.u(filePath, "screenshot", true) || n_2.w(name, "download", false, 2)) {
                 scanViewModel.addFile(new JunkFile(file, false, 2), 1007, "");
-                return q7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             } else {
-                return q7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return q7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

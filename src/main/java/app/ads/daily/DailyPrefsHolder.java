@@ -22,6 +22,6 @@ public final class DailyPrefsHolder extends LambdaBase implements a_2 {
     @Override
     public Object b()
     {
-        return AppLauncher.AppContextHolder.getInstance().getSharedPreferences("daily-data-holder", Context.MODE_PRIVATE);
+        return AppLauncher.InstanceProvider.getInstance().getSharedPreferences("daily-data-holder", Context.MODE_PRIVATE);
     }
 }

@@ -1,8 +1,8 @@
 package app.lorlerio.jobs;
 
-import app.ads.click.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.arrays.LambdaBase;
-import app.core.VoidResult;
+import kotlin.Unit;
 
 import com.mirezo.lorlerio.page.CompletedActivity;
 import com.mirezo.lorlerio.page.ScaningActivity;
@@ -13,7 +13,7 @@ import com.mirezo.lorlerio.page.UserLaunchActivity;
  * constructor overload fixes type, so target's class always matches the cast chosen in
  * dispatchAction.
  */
-public final class ActivityDispatcher extends LambdaBase implements ActionCallback {
+public final class ActivityDispatcher extends LambdaBase implements Function0 {
     /** 0: completed page, 1: scanning page, otherwise the launch page. */
     public final int type;
     public final Object target;
@@ -42,13 +42,13 @@ public final class ActivityDispatcher extends LambdaBase implements ActionCallba
         switch (this.type) {
             case 0:
                 dispatchAction();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 dispatchAction();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 dispatchAction();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

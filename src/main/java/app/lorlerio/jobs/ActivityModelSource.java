@@ -3,14 +3,14 @@ package app.lorlerio.jobs;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ads.click.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.arrays.LambdaBase;
 
 /**
  * Zero-arg callback. Type 3 returns the activity's view-model store, and every other value returns
  * its default view-model factory.
  */
-public final class ActivityModelSource extends LambdaBase implements ActionCallback {
+public final class ActivityModelSource extends LambdaBase implements Function0 {
     /** Selects whether {@link #invoke()} returns the factory or the store. */
     public final int type;
     public final ComponentActivity activity;

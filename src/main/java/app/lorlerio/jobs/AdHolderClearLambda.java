@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.mirezo.lorlerio.databinding.ActivityManagerBinding;
 import com.mirezo.lorlerio.page.ManagerActivity;
 
-import q7.n_2;
+import kotlin.Unit;
 
 import z7.l_2;
 
@@ -44,7 +44,7 @@ public final class AdHolderClearLambda extends j_2 implements l_2 {
             }
             ((ActivityManagerBinding) this.activity.getBinding()).appmAdHolder.removeAllViews();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public AdHolderClearLambda(ManagerActivity managerActivity) {

@@ -1,11 +1,11 @@
 package app.lorlerio.jobs;
 
-import app.ads.click.PairCallback;
+import kotlin.jvm.functions.Function2;
 import app.ads.daily.AdPosition;
-import app.continuation.ResumeHandle;
-import app.core.VoidResult;
-import app.coroutine.BlockInfo;
-import app.coroutine.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.mirezo.lorlerio.page.AppScanActivity;
 import com.mirezo.lorlerio.page.AppScanDetailActivity;
@@ -13,23 +13,23 @@ import com.mirezo.lorlerio.page.AppScanDetailActivity;
 /**
  * Suspend block for the app-scan page. It completes without suspending.
  */
-@BlockInfo(c = "com.mirezo.lorlerio.page.AppScanActivity$viewInit$2$1$1", f = "AppScanActivity.kt", l = {}, m = "invokeSuspend")
-public final class AppScanCoroutine extends SuspendBlock implements PairCallback {
+@DebugMetadata(c = "com.mirezo.lorlerio.page.AppScanActivity$viewInit$2$1$1", f = "AppScanActivity.kt", l = {}, m = "invokeSuspend")
+public final class AppScanCoroutine extends SuspendLambda implements Function2 {
     public final AppScanActivity activity;
 
-    public AppScanCoroutine(AppScanActivity appScanActivity, ResumeHandle continuation) {
+    public AppScanCoroutine(AppScanActivity appScanActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = appScanActivity;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppScanCoroutine(this.activity, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((AppScanCoroutine) create(scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((AppScanCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class AppScanCoroutine extends SuspendBlock implements PairCallback
             this.activity.launchActivity(AppScanDetailActivity.class);
             this.activity.finish();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.t_2;
 import app.ads.daily.AdPosition;
 import com.mirezo.lorlerio.databinding.ActivityBattrySaverBinding;
 import com.mirezo.lorlerio.page.BatterySaverActivity;
-import continuations.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import nativeads.AdLoadResult;
 import unnamed.AdManager;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import scope.ScopeLauncher;
+import app.lorlerio.util.ScopeLauncher;
 
 /**
  * Outer coroutine body from viewInit. It only starts BatterySaverAdJob in a scope taken from the
@@ -38,7 +38,7 @@ public final class BatterySaverInitTask extends SuspendLambda implements Functio
         y_2.g(result);
         // The nested job gets a null continuation, and this body returns right after handing it
         // off. It does not wait for the ad work to finish.
-        ScopeLauncher.of(activity).launch(new BatterySaverAdJob(activity, binding, null));
+        ScopeLauncher.launchWhenReady(activity, new BatterySaverAdJob(activity, binding, null));
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import tasks.ActivityTasks
+import app.lorlerio.util.ScopeLauncher
 
 class BatterySaverProgressJob(
     private val activity: BatterySaverActivity,
@@ -45,6 +45,6 @@ class BatterySaverProgressJob(
             delay(activity.delayMillis)
         }
 
-        ActivityTasks.runTask(activity, BatterySaverDoneTask(activity))
+        ScopeLauncher.launchWhenReady(activity, BatterySaverDoneTask(activity))
     }
 }

@@ -2,9 +2,9 @@ package app.lorlerio.jobs;
 
 import android.view.View;
 
-import app.ads.click.AdClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.arrays.LambdaBase;
-import app.core.VoidResult;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.mirezo.lorlerio.databinding.ActivityCompletedBinding;
@@ -14,7 +14,7 @@ import com.mirezo.lorlerio.page.CompletedActivity;
  * Callback that tears down the native ad in the completed page's ad container. It always returns
  * VoidResult, whatever argument it is given.
  */
-public final class CompletedAdClearer extends LambdaBase implements AdClickHandler {
+public final class CompletedAdClearer extends LambdaBase implements Function1 {
     public final CompletedActivity activity;
 
     public CompletedAdClearer(CompletedActivity completedActivity) {
@@ -42,6 +42,6 @@ public final class CompletedAdClearer extends LambdaBase implements AdClickHandl
             }
             ((ActivityCompletedBinding) this.activity.getBinding()).completeNativeContent.removeAllViews();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.arrays.LambdaBase;
-import app.ads.click.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-arg callback that supplies the activity's view-model factory or store, chosen by type.
  * Types 0-3 and 6 give the factory. Types 4, 5, 7 and any value outside 0-7 give the store.
  */
-public final class ComponentViewModelSource extends LambdaBase implements ActionCallback {
+public final class ComponentViewModelSource extends LambdaBase implements Function0 {
     /** Selects whether {@link #invoke()} returns the factory or the store. */
     public final int type;
     public final ComponentActivity activity;

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.appcompat.app.y_2;
 import com.mirezo.lorlerio.databinding.HomeActivityBinding;
 import com.mirezo.lorlerio.page.MainActivity;
-import continuations.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mirezo.lorlerio.page.MainActivity$viewInit$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class MainActivityAnimJob extends SuspendLambda implements Function2 {

@@ -2,12 +2,12 @@ package app.lorlerio.jobs;
 
 import androidx.appcompat.app.y_2;
 import androidx.appcompat.graphics.drawable.a_2;
-import continuations.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mirezo.lorlerio.page.MainActivity$viewInit$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class MainActivityInitJob extends SuspendLambda implements Function2 {

@@ -2,13 +2,13 @@ package app.lorlerio.jobs;
 
 import app.arrays.LambdaBase;
 import com.mirezo.lorlerio.page.MainActivity;
-import functions.ActionCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback with no arguments. Each call starts the clean scan on the main activity it holds.
  */
-public final class MainActivityRunner extends LambdaBase implements ActionCallback {
+public final class MainActivityRunner extends LambdaBase implements Function0 {
     public final MainActivity activity;
 
     public MainActivityRunner(MainActivity mainActivity) {

@@ -2,8 +2,8 @@ package app.lorlerio.jobs
 
 import kotlinx.coroutines.CoroutineScope
 import overlay.BallOverlay
-import scopes.isActive
-import timing.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
 
 internal suspend fun mainPercentLoop(scope: CoroutineScope) {

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import com.mirezo.lorlerio.databinding.HomeActivityBinding
 import com.mirezo.lorlerio.page.MainActivity
-import timing.delay
+import kotlinx.coroutines.delay
 
 internal suspend fun mainScanAnimation(activity: MainActivity) {
     // The outline appears only after a one-second wait, and then it pulses.

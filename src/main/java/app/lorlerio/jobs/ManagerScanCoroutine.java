@@ -1,11 +1,11 @@
 package app.lorlerio.jobs;
 
-import app.ads.click.PairCallback;
+import kotlin.jvm.functions.Function2;
 import app.ads.daily.AdPosition;
-import app.continuation.ResumeHandle;
-import app.core.VoidResult;
-import app.coroutine.BlockInfo;
-import app.coroutine.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.mirezo.lorlerio.page.ManagerActivity;
 import com.mirezo.lorlerio.page.ManagerScanActivity;
@@ -13,23 +13,23 @@ import com.mirezo.lorlerio.page.ManagerScanActivity;
 /**
  * Suspend block run from the manager-scan page. It never suspends and returns VoidResult.
  */
-@BlockInfo(c = "com.mirezo.lorlerio.page.ManagerScanActivity$viewInit$2$1", f = "ManagerScanActivity.kt", l = {}, m = "invokeSuspend")
-public final class ManagerScanCoroutine extends SuspendBlock implements PairCallback {
+@DebugMetadata(c = "com.mirezo.lorlerio.page.ManagerScanActivity$viewInit$2$1", f = "ManagerScanActivity.kt", l = {}, m = "invokeSuspend")
+public final class ManagerScanCoroutine extends SuspendLambda implements Function2 {
     public final ManagerScanActivity activity;
 
-    public ManagerScanCoroutine(ManagerScanActivity managerScanActivity, ResumeHandle continuation) {
+    public ManagerScanCoroutine(ManagerScanActivity managerScanActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = managerScanActivity;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ManagerScanCoroutine(this.activity, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ManagerScanCoroutine) create(scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ManagerScanCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ManagerScanCoroutine extends SuspendBlock implements PairCall
         if (!managerScanActivity.getViewModel().showInterstitial(this.activity, AdPosition.PARTA, new ManagerScanViewModelSource(this.activity))) {
             this.activity.launchActivity(ManagerActivity.class);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.ads.click.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.arrays.LambdaBase;
-import app.core.VoidResult;
+import kotlin.Unit;
 
 import com.mirezo.lorlerio.page.ManagerActivity;
 import com.mirezo.lorlerio.page.ManagerScanActivity;
@@ -15,7 +15,7 @@ import com.mirezo.lorlerio.page.ManagerScanActivity;
  * Zero-arg callback. Types 0-7 return the activity's view-model store or factory. The
  * ManagerScanActivity constructor sets type 8, which opens ManagerActivity and returns VoidResult.
  */
-public final class ManagerScanViewModelSource extends LambdaBase implements ActionCallback {
+public final class ManagerScanViewModelSource extends LambdaBase implements Function0 {
     /** 0-7 pick a view-model accessor; 8 opens the manager page. */
     public final int type;
     public final Object target;
@@ -58,7 +58,7 @@ public final class ManagerScanViewModelSource extends LambdaBase implements Acti
                 return getViewModelStore();
             default:
                 ((ManagerScanActivity) this.target).launchActivity(ManagerActivity.class);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

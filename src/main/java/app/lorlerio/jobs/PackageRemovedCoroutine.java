@@ -7,14 +7,14 @@ import androidx.appcompat.widget.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lorlerio.model.AppEntry;
-import app.scope.ScopeLauncher;
+import app.lorlerio.util.ScopeLauncher;
 
 import com.mirezo.lorlerio.page.ManagerActivity;
 
 import java.util.Iterator;
 import java.util.Objects;
 
-import q7.n_2;
+import kotlin.Unit;
 
 import t7.g_2;
 
@@ -40,7 +40,7 @@ public final class PackageRemovedCoroutine extends i_2 implements p_2 {
     // returns Unit.
     public Object g(Object obj, Object obj2) {
         PackageRemovedCoroutine coroutine = new PackageRemovedCoroutine(this.intent, this.activity, (g_2) obj2);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -79,8 +79,8 @@ public final class PackageRemovedCoroutine extends i_2 implements p_2 {
         Objects.requireNonNull(managerActivity);
         // The reload is launched in the activity's lifecycle scope even when the data string is
         // null and nothing was removed.
-        androidx.appcompat.graphics.drawable.a_2.k(ScopeLauncher.lifecycleScopeOf(managerActivity), null, 0, new ManagerLoadCoroutine(managerActivity, null), 3, null);
-        return n_2.a;
+        androidx.appcompat.graphics.drawable.a_2.k(ScopeLauncher.scopeOf(managerActivity), null, 0, new ManagerLoadCoroutine(managerActivity, null), 3, null);
+        return Unit.INSTANCE;
     }
 
     public PackageRemovedCoroutine(Intent intent, ManagerActivity managerActivity, g_2 continuation) {

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.Color
 import com.mirezo.lorlerio.databinding.ActivityPhoneBoosterBinding
 import com.mirezo.lorlerio.page.PhoneBoosterActivity
-import timing.delay
+import kotlinx.coroutines.delay
 
 internal suspend fun phoneBoosterColorAnimation(
     activity: PhoneBoosterActivity,

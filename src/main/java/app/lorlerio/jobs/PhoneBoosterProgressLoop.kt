@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import lifecycle.runWhenReady
-import timing.delay
+import app.lorlerio.util.ScopeLauncher
+import kotlinx.coroutines.delay
 import tools.BoosterKillLambda
 
 internal suspend fun phoneBoosterProgressLoop(

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import scopes.ScopeLauncher;
+import app.lorlerio.util.ScopeLauncher;
 
 /**
  * Coroutine body that only schedules PhoneBoosterFixAdLoad. It returns without waiting for the ad
@@ -43,7 +43,7 @@ public final class PhoneBoosterViewInit extends SuspendLambda implements Functio
         y_2.g(obj);
         // The continuation is null here. The nested body gets its own when the launcher starts it,
         // which happens only through launchWhenReady on the activity's scope.
-        ScopeLauncher.scopeOf(this.activity).launchWhenReady(new PhoneBoosterFixAdLoad(this.activity, this.binding, null));
+        ScopeLauncher.launchWhenReady(this.activity, new PhoneBoosterFixAdLoad(this.activity, this.binding, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.graphics.drawable.a_2;
 import com.mirezo.lorlerio.databinding.HomeActivityBinding;
 import com.mirezo.lorlerio.page.MainActivity;
 
-import scopes.ScopeLauncher;
+import app.lorlerio.util.ScopeLauncher;
 
 /**
  * Second step of the home screen intro, after AnimPointListener.

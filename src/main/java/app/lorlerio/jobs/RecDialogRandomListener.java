@@ -8,7 +8,7 @@ import app.random.RandomBase;
 import app.router.RouterTarget;
 import com.mirezo.lorlerio.page.RECDialog;
 import numbers.RangeRandom;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 public final class RecDialogRandomListener implements View.OnClickListener {
     public final RECDialog dialog;

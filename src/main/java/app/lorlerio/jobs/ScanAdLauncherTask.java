@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import scope.ScopeLauncher;
+import app.lorlerio.util.ScopeLauncher;
 
 /**
  * Outer coroutine body from viewInit. It only starts ScanAdDisplayTask in the activity's scope and
@@ -38,7 +38,7 @@ public final class ScanAdLauncherTask extends SuspendLambda implements Function2
         y_2.g(result);
         // The nested task is passed a null continuation, and this body returns right after. It
         // does not wait for the ad to render.
-        ScopeLauncher.of(scanActivity).launch(new ScanAdDisplayTask(scanActivity, binding, null));
+        ScopeLauncher.launchWhenReady(scanActivity, new ScanAdDisplayTask(scanActivity, binding, null));
         return Unit.INSTANCE;
     }
 

@@ -9,14 +9,14 @@ import app.ads.daily.MobRequestBox;
 import app.arrays.LambdaBase;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.mirezo.lorlerio.databinding.ActivityLoadingAllBinding;
-import functions.AdClickHandler;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs for each ad request. It clears the scan ad holder only for the TASK_NA position, and only
  * when the holder has a child.
  */
-public final class ScanAdRemover extends LambdaBase implements AdClickHandler {
+public final class ScanAdRemover extends LambdaBase implements Function1 {
     public final ActivityLoadingAllBinding binding;
 
     public ScanAdRemover(ActivityLoadingAllBinding activityLoadingAllBinding) {

@@ -4,11 +4,11 @@ import android.animation.ValueAnimator
 import android.graphics.Color
 import app.ads.daily.AdPosition
 import com.mirezo.lorlerio.R
-import com.mirezo.lorlerio.RouteType
+import com.mirezo.lorlerio.ConnectionType
 import com.mirezo.lorlerio.databinding.ActivityLoadingAllBinding
 import com.mirezo.lorlerio.page.ScaningActivity
 import kotlinx.coroutines.delay
-import tasks.ActivityTasks
+import app.lorlerio.util.ScopeLauncher
 
 class ScanProgressJob(
     private val activity: ScaningActivity,
@@ -33,13 +33,13 @@ class ScanProgressJob(
            }
 
             binding.tagStateDescription.text = buildString {
-                append(if (activity.routeType == RouteType.NET) "Network Analyzing..." else "Scanning...")
+                append(if (activity.routeType == ConnectionType.NET) "Network Analyzing..." else "Scanning...")
                 append(activity.retryCount)
                 append('%')
             }
             delay(activity.delayMillis)
         }
 
-        ActivityTasks.runTask(activity, ScanFallbackTask(activity, category))
+        ScopeLauncher.launchWhenReady(activity, ScanFallbackTask(activity, category))
     }
 }

@@ -2,11 +2,11 @@ package app.lorlerio.jobs;
 
 import android.view.View;
 
-import app.ads.click.AdClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.ads.daily.AdPosition;
 import app.ads.daily.MobRequestBox;
 import app.arrays.LambdaBase;
-import app.core.VoidResult;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.mirezo.lorlerio.databinding.ActivityTaskCleanBinding;
@@ -15,7 +15,7 @@ import com.mirezo.lorlerio.databinding.ActivityTaskCleanBinding;
  * Callback taking a MobRequestBox. It clears the task-clean page's fixed ad holder only when the
  * request is for TASK_NA and the holder has children.
  */
-public final class TaskCleanAdClearer extends LambdaBase implements AdClickHandler {
+public final class TaskCleanAdClearer extends LambdaBase implements Function1 {
     public final ActivityTaskCleanBinding binding;
 
     public TaskCleanAdClearer(ActivityTaskCleanBinding activityTaskCleanBinding) {
@@ -44,6 +44,6 @@ public final class TaskCleanAdClearer extends LambdaBase implements AdClickHandl
             }
             this.binding.fixAdHolder.removeAllViews();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.ads.daily.AdLoadResult;
 import com.mirezo.lorlerio.databinding.ActivityTaskCleanBinding;
 import com.mirezo.lorlerio.page.TaskCleanActivity;
 
-import q7.n_2;
+import kotlin.Unit;
 
 import t7.g_2;
 
@@ -38,7 +38,7 @@ public final class TaskCleanAdCoroutine extends i_2 implements p_2 {
     // returns Unit.
     public Object g(Object obj, Object obj2) {
         TaskCleanAdCoroutine coroutine = new TaskCleanAdCoroutine(this.activity, this.binding, (g_2) obj2);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -59,7 +59,7 @@ public final class TaskCleanAdCoroutine extends i_2 implements p_2 {
             // at most once through this path.
             adManager.renderNativeAd(frameLayout, takeNativeAd, 0);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public TaskCleanAdCoroutine(TaskCleanActivity taskCleanActivity, ActivityTaskCleanBinding activityTaskCleanBinding, g_2 continuation) {

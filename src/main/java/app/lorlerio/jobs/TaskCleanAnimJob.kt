@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import tools.JunkScanner
-import ui.runOnUiThread
+import app.lorlerio.util.ScopeLauncher
 
 class TaskCleanAnimJob(
     private val activity: TaskCleanActivity,
@@ -31,6 +31,6 @@ class TaskCleanAnimJob(
         }
         // Waits the same span so the result opens as the colour sweep ends.
         delay(duration)
-        runOnUiThread(activity, TaskCleanResultJob(activity, junkSize))
+        ScopeLauncher.launchWhenReady(activity, TaskCleanResultJob(activity, junkSize))
     }
 }

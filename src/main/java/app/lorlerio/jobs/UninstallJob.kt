@@ -1,12 +1,12 @@
 package app.lorlerio.jobs
 
 import com.mirezo.lorlerio.page.ManagerActivity
-import tasks.ActivityTasks
+import app.lorlerio.util.ScopeLauncher
 
 class UninstallJob(
     private val manager: ManagerActivity
 ) {
     suspend fun run() {
-        ActivityTasks.runTask(manager, UninstallDoneTask(manager))
+        ScopeLauncher.launchWhenReady(manager, UninstallDoneTask(manager))
     }
 }

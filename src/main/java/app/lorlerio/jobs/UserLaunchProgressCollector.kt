@@ -3,7 +3,7 @@ package app.lorlerio.jobs
 import com.mirezo.lorlerio.databinding.ActivityUserLaunchBinding
 import com.mirezo.lorlerio.page.UserLaunchActivity
 import kotlinx.coroutines.flow.FlowCollector
-import ui.runOnUiThread
+import app.lorlerio.util.ScopeLauncher
 
 class UserLaunchProgressCollector(
     private val binding: ActivityUserLaunchBinding,
@@ -15,7 +15,7 @@ class UserLaunchProgressCollector(
         // Only a value exactly equal to the bar's max starts the next flow; values that skip past
         // it never do.
         if (value == binding.loadingProgress.max) {
-            runOnUiThread(activity, UserLaunchFlow(activity))
+            ScopeLauncher.launchWhenReady(activity, UserLaunchFlow(activity))
         }
     }
 }

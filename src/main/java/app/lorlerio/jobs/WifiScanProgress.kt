@@ -9,9 +9,9 @@ import androidx.appcompat.widget.k_2
 import app.ads.daily.AdPosition
 import com.mirezo.lorlerio.databinding.ActivityLoadingAllBinding
 import com.mirezo.lorlerio.page.WifiScannerActivity
-import lifecycle.runWhenReady
+import app.lorlerio.util.ScopeLauncher
 import report.WifiReportStore
-import timing.delay
+import kotlinx.coroutines.delay
 
 /**
  * 读取当前网络与 Wi‑Fi 链路信息，驱动扫描进度动画；结束后调用 [WifiScannerActivity.wifiScannerCompletedLaunch]。

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.t_2;
 import com.mirezo.lorlerio.ConnectionType;
 import com.mirezo.lorlerio.page.CompletedActivity;
 import com.mirezo.lorlerio.page.WifiScannerActivity;
-import continuations.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mirezo.lorlerio.page.WifiScannerActivity$viewInit$4$1", f = "WifiScannerActivity.kt", l = {}, m = "invokeSuspend")
 public final class WifiScannerCompletedJob extends SuspendLambda implements Function2 {

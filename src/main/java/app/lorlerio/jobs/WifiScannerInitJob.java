@@ -3,13 +3,13 @@ package app.lorlerio.jobs;
 import androidx.appcompat.app.y_2;
 import com.mirezo.lorlerio.databinding.ActivityLoadingAllBinding;
 import com.mirezo.lorlerio.page.WifiScannerActivity;
-import continuations.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
-import lifecycle.ScopeLauncher;
+import kotlin.Unit;
+import app.lorlerio.util.ScopeLauncher;
 
 @DebugMetadata(c = "com.mirezo.lorlerio.page.WifiScannerActivity$viewInit$1$1", f = "WifiScannerActivity.kt", l = {}, m = "invokeSuspend")
 public final class WifiScannerInitJob extends SuspendLambda implements Function2 {
@@ -44,7 +44,7 @@ public final class WifiScannerInitJob extends SuspendLambda implements Function2
         y_2.g(result);
         // The scan job goes to the activity's lifecycle scope, not to the scope passed to invoke,
         // and gets no continuation of its own.
-        ScopeLauncher.lifecycleScope(activity).h(new WifiScannerScanJob(activity, binding, null));
+        ScopeLauncher.launchWhenReady(activity, new WifiScannerScanJob(activity, binding, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Method
-import u0.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseActivity<ViewBind : a_2> : AppCompatActivity() {
+abstract class BaseActivity<ViewBind : ViewBinding> : AppCompatActivity() {
 
-    lateinit var viewBinding: ViewBind
+    lateinit var binding: ViewBind
 
     /**
      * Final, so subclasses supply the binding through getBindingClass and initView instead of
@@ -23,11 +23,11 @@ abstract class BaseActivity<ViewBind : a_2> : AppCompatActivity() {
             val m: Method = clazz.getDeclaredMethod("inflate", LayoutInflater::class.java);
             // Called with a null receiver because inflate is static; its root becomes the content
             // view before initView runs.
-            viewBinding = m.invoke(null, layoutInflater) as ViewBind
-            setContentView(viewBinding.root)
+            binding = m.invoke(null, layoutInflater) as ViewBind
+            setContentView(binding.root)
         } catch (ex: Exception) {
         }
-        initView(viewBinding)
+        initView(binding)
     }
 
     abstract fun getBindingClass(): Class<ViewBind>

@@ -1,7 +1,7 @@
 package com.mirezo.lorlerio.data;
 
 import androidx.appcompat.app.z_2;
-import androidx.appcompat.graphics.drawable.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.room.RoomDatabase;
 
 import com.mirezo.lorlerio.AppLauncher;
@@ -27,7 +27,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
 
     public static final class Companion {
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
 
         }
 

@@ -2,7 +2,7 @@ package com.mirezo.lorlerio.data;
 
 import androidx.appcompat.app.y_2;
 
-import q7.n_2;
+import kotlin.Unit;
 
 import t7.g_2;
 
@@ -42,6 +42,6 @@ public final class RunOnceCoroutine extends i_2 implements p_2 {
         y_2.g(it);
         // Any exception thrown by the task propagates out of j.
         this.runnable.run();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

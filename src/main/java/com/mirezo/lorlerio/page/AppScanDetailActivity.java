@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
-import callbacks.AdClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import clicks.ActionClickListener;
 import app.clicks.PageClickListener;
@@ -245,7 +245,7 @@ public final class AppScanDetailActivity extends BaseActivity<ActivityAppScanDet
         public void onSucceed(MobRequestBox mobRequestBox) {
             super.onSucceed(mobRequestBox);
             if (mobRequestBox.position == AdPosition.CLEAN_NA) {
-                AdClickHandler adClickHandler = this.interstitialCallback;
+                Function1 adClickHandler = this.interstitialCallback;
                 if (adClickHandler != null) {
                     adClickHandler.handleAd(mobRequestBox);
                 }

@@ -28,7 +28,7 @@ import app.lorlerio.jobs.ManagerScanViewModelSource;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-import scope.ScopeLauncher;
+import app.lorlerio.util.ScopeLauncher;
 
 public final class BatterySaverActivity extends BaseActivity<ActivityBattrySaverBinding> {
     public int pendingCount;

@@ -26,7 +26,7 @@ import com.mirezo.lorlerio.base.BaseActivity;
 import com.mirezo.lorlerio.databinding.HomeActivityBinding;
 import com.mirezo.lorlerio.page.notify.DailyProtectorService;
 
-import e.Lazies;
+import kotlin.LazyKt;
 
 import f7.OverlayHelper;
 
@@ -47,13 +47,13 @@ import app.lorlerio.jobs.OverlayPermissionListener;
 import o7.ConfirmDialog;
 import o7.ShareHolder;
 
-import q7.LazyValue;
-import q7.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.router.RouterIntents;
 import app.router.RouterTarget;
 
-import p.ScopeLauncher;
+import app.lorlerio.util.ScopeLauncher;
 
 import v.ServiceStarter;
 
@@ -63,8 +63,8 @@ import z.PermissionChecker;
 
 import app.ads.request.AdViewModel;
 
-import z7.ActionCallback;
-import z7.AdClickHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Home screen. It routes incoming intents through RouterIntents, starts DailyProtectorService,
@@ -79,7 +79,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
      * ViewModelLazy keeps one HomeViewModel per view model store and creates it on the first
      * getViewModel() call.
      */
-    public final LazyValue viewModel = new ViewModelLazy(Reflection.createKotlinClass(HomeViewModel.class), new ManagerScanViewModelSource(this, 4), new ComponentViewModelSource(this, 2));
+    public final Lazy viewModel = new ViewModelLazy(Reflection.createKotlinClass(HomeViewModel.class), new ManagerScanViewModelSource(this, 4), new ComponentViewModelSource(this, 2));
 
 
     /**
@@ -143,8 +143,8 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
         // The first routing always passes needReload as false; only onNewIntent forwards the
         // extra.
         RouterIntents.instance.startRouter(this, RouterIntents.instance.readRouter(getIntent()), false, (String) pkgName.getValue(), (String) cleanType.getValue());
-        ScopeLauncher.scopeOf(this).h(new MainActivityInitJob(null));
-        ScopeLauncher.scopeOf(this).h(new MainActivityAnimJob(this, null));
+        ScopeLauncher.launchWhenReady(this, new MainActivityInitJob(null));
+        ScopeLauncher.launchWhenReady(this, new MainActivityAnimJob(this, null));
         // Runs on every initView, so each recreation of the activity starts DailyProtectorService
         // again.
         ServiceStarter.start(this, new Intent(this, DailyProtectorService.class));
@@ -193,13 +193,13 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
      * both values go through Lazies.lazy instead of being read at construction. A missing extra
      * yields "".
      */
-    public final LazyValue cleanType = Lazies.lazy(new CleanTypeGetter());
+    public final Lazy cleanType = LazyKt.lazy(new CleanTypeGetter());
 
 
-    public final LazyValue pkgName = Lazies.lazy(new PkgNameGetter());
+    public final Lazy pkgName = LazyKt.lazy(new PkgNameGetter());
 
     /** Reads the "spc_clean_type" extra of the launching intent, or "" when absent. */
-    private final class CleanTypeGetter extends LambdaBase implements ActionCallback {
+    private final class CleanTypeGetter extends LambdaBase implements Function0 {
         CleanTypeGetter() {
             super(0);
         }
@@ -212,7 +212,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
     }
 
     /** Reads the "name" extra of the launching intent, or "" when absent. */
-    private final class PkgNameGetter extends LambdaBase implements ActionCallback {
+    private final class PkgNameGetter extends LambdaBase implements Function0 {
         PkgNameGetter() {
             super(0);
         }
@@ -285,7 +285,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
             // A loaded HOME_NA box goes to interstitialCallback when one is set, then the next
             // HOME_NA request starts at once.
             if (requestBox.position == AdPosition.HOME_NA) {
-                AdClickHandler adClickHandler = this.interstitialCallback;
+                Function1 adClickHandler = this.interstitialCallback;
                 if (adClickHandler != null) {
                     adClickHandler.invoke(requestBox);
                 }
@@ -318,7 +318,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
 
     public final void doBatteryOptimally(View view) {
         t_2.e(view, "view");
-        final class BatteryScanAction extends LambdaBase implements ActionCallback {
+        final class BatteryScanAction extends LambdaBase implements Function0 {
             BatteryScanAction() {
                 super(0);
             }
@@ -337,7 +337,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
 
     public final void doBooster(View view) {
         t_2.e(view, "view");
-        final class BoosterScanAction extends LambdaBase implements ActionCallback {
+        final class BoosterScanAction extends LambdaBase implements Function0 {
             BoosterScanAction() {
                 super(0);
             }
@@ -358,7 +358,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
 
     public final void doUninstall(View view) {
         t_2.e(view, "view");
-        final class UninstallScanAction extends LambdaBase implements ActionCallback {
+        final class UninstallScanAction extends LambdaBase implements Function0 {
             UninstallScanAction() {
                 super(0);
             }
@@ -378,7 +378,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
 
     public final void doWifi(View view) {
         t_2.e(view, "view");
-        final class WifiScanAction extends LambdaBase implements ActionCallback {
+        final class WifiScanAction extends LambdaBase implements Function0 {
             WifiScanAction() {
                 super(0);
             }

@@ -25,7 +25,7 @@ import com.mirezo.lorlerio.base.BaseActivity;
 import com.mirezo.lorlerio.databinding.ActivityManagerBinding;
 import com.mirezo.lorlerio.databinding.AppItemBinding;
 
-import e.Lazies;
+import kotlin.LazyKt;
 
 import h7.AppEntry;
 
@@ -43,9 +43,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import p.ScopeLauncher;
+import app.lorlerio.util.ScopeLauncher;
 
-import q7.LazyValue;
+import kotlin.Lazy;
 
 import app.ui2.UiCallback;
 
@@ -53,8 +53,8 @@ import u.ToolLauncher;
 
 import app.ads.request.AdViewModel;
 
-import z7.ActionCallback;
-import z7.AdClickHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists AppEntry rows with checkboxes, reacts to package removals and drives the APPM_NA ad slot.
@@ -62,7 +62,7 @@ import z7.AdClickHandler;
 public final class ManagerActivity extends BaseActivity<ActivityManagerBinding> {
     public static final int DEFAULT_INDEX = 0;
 
-    public final LazyValue progressDialog = Lazies.lazy(new ProgressDialogProvider());
+    public final Lazy progressDialog = LazyKt.lazy(new ProgressDialogProvider());
 
 
     /**
@@ -85,7 +85,7 @@ public final class ManagerActivity extends BaseActivity<ActivityManagerBinding> 
 
 
     public AppAdapter appAdapter;
-    public final LazyValue viewModel = new ViewModelLazy(Reflection.createKotlinClass(ManagerViewModel.class), new ManagerScanViewModelSource(this, 5), new ComponentViewModelSource(this, 3));
+    public final Lazy viewModel = new ViewModelLazy(Reflection.createKotlinClass(ManagerViewModel.class), new ManagerScanViewModelSource(this, 5), new ComponentViewModelSource(this, 3));
 
 
     @Override
@@ -128,7 +128,7 @@ public final class ManagerActivity extends BaseActivity<ActivityManagerBinding> 
     }
 
     /** Creates the progress dialog shown while the app list loads. */
-    private final class ProgressDialogProvider extends LambdaBase implements ActionCallback {
+    private final class ProgressDialogProvider extends LambdaBase implements Function0 {
         ProgressDialogProvider() {
             super(0);
         }
@@ -201,7 +201,7 @@ public final class ManagerActivity extends BaseActivity<ActivityManagerBinding> 
             Log.e("<<AD>>", t_2.n("on ads click out AppManagerViewModel ", requestBox));
             if (requestBox.position == AdPosition.APPM_NA) {
                 Log.e("<<AD>>", "on ads click out AppManagerViewModel match");
-                AdClickHandler adClickHandler = this.interstitialCallback;
+                Function1 adClickHandler = this.interstitialCallback;
                 if (adClickHandler != null) {
                     adClickHandler.invoke(requestBox);
                 }

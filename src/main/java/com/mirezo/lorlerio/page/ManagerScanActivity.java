@@ -20,9 +20,9 @@ import app.lorlerio.jobs.ActionClickListener;
 import app.lorlerio.jobs.ComponentViewModelSource;
 import app.lorlerio.jobs.ManagerScanDelayJob;
 
-import p.ScopeLauncher;
+import app.lorlerio.util.ScopeLauncher;
 
-import q7.LazyValue;
+import kotlin.Lazy;
 
 import y6.Analytics;
 
@@ -33,7 +33,7 @@ import app.ads.request.AdViewModel;
  */
 public final class ManagerScanActivity extends BaseActivity<ActivityLoadingManagerBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public final LazyValue viewModel = new ViewModelLazy(Reflection.createKotlinClass(AdViewModel.class), new ComponentViewModelSource(this, 4), new ActivityModelSource(this, 0));
+    public final Lazy viewModel = new ViewModelLazy(Reflection.createKotlinClass(AdViewModel.class), new ComponentViewModelSource(this, 4), new ActivityModelSource(this, 0));
 
     /**
      * Left empty so Back cannot leave during the scan; the scanjunkBack button is the only exit.

@@ -18,9 +18,9 @@ import app.lorlerio.jobs.ComponentViewModelSource;
 import app.lorlerio.jobs.PhoneBoosterAdCleanup;
 import app.lorlerio.jobs.PhoneBoosterProgressLoop;
 
-import p.ScopeLauncher;
+import app.lorlerio.util.ScopeLauncher;
 
-import q7.LazyValue;
+import kotlin.Lazy;
 
 import s2.BoosterStateObserver;
 
@@ -35,7 +35,7 @@ public final class PhoneBoosterActivity extends BaseActivity<ActivityPhoneBooste
     public int scanProgress;
 
 
-    public final LazyValue viewModel = new ViewModelLazy(Reflection.createKotlinClass(AdViewModel.class), new ComponentViewModelSource(this, 5), new ActivityModelSource(this, 1));
+    public final Lazy viewModel = new ViewModelLazy(Reflection.createKotlinClass(AdViewModel.class), new ComponentViewModelSource(this, 5), new ActivityModelSource(this, 1));
 
 
     public long startDelayMs = 200L;

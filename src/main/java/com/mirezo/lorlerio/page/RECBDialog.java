@@ -17,7 +17,7 @@ import app.lorlerio.jobs.RecDialogDupClickListener;
 import app.recommend.RecommendManager;
 import app.router.RouterIntents;
 import app.router.RouterTarget;
-import ui.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.mirezo.lorlerio.base.BaseActivity;
 import com.mirezo.lorlerio.databinding.CommonDialogbLayoutBinding;

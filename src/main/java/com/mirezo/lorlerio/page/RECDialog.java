@@ -9,9 +9,9 @@ import androidx.appcompat.widget.t_2;
 import app.ads.request.AppPrefs;
 import analytics.Analytics;
 import analytics.EventLogger;
-import callbacks.ActionCallback;
-import core.LazyValue;
-import core.UnknownRouteException;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 import app.lorlerio.jobs.ItemClickListener;
 import app.lorlerio.jobs.RecDialogActionListener;
 import app.lorlerio.jobs.RecDialogClickListener;
@@ -22,8 +22,8 @@ import app.recommend.RecommendManager;
 import app.router.RouterTarget;
 import app.router.RouterTargetMapping;
 import app.arrays.LambdaBase;
-import ui.ViewBinding;
-import util.LazyKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.LazyKt;
 
 import com.mirezo.lorlerio.AppLauncher;
 import com.mirezo.lorlerio.ConnectionType;
@@ -48,11 +48,11 @@ public final class RECDialog extends BaseActivity<CommonDialogLayoutBinding> {
      * Both values are read from the activity's intent when first requested. An absent extra
      * becomes "".
      */
-    public final LazyValue cleanType$delegate;
-    public final LazyValue title$delegate;
+    public final Lazy cleanType$delegate;
+    public final Lazy title$delegate;
 
     public RECDialog() {
-        final class CleanTypeSupplier extends LambdaBase implements ActionCallback {
+        final class CleanTypeSupplier extends LambdaBase implements Function0 {
             @Override
             public Object invoke() {
                 String stringExtra = RECDialog.this.getIntent().getStringExtra("spc_clean_type");
@@ -65,7 +65,7 @@ public final class RECDialog extends BaseActivity<CommonDialogLayoutBinding> {
         }
         cleanType$delegate = LazyKt.lazy(new CleanTypeSupplier());
 
-        final class TitleSupplier extends LambdaBase implements ActionCallback {
+        final class TitleSupplier extends LambdaBase implements Function0 {
             @Override
             public Object invoke() {
                 String stringExtra = RECDialog.this.getIntent().getStringExtra("name");
@@ -163,7 +163,7 @@ public final class RECDialog extends BaseActivity<CommonDialogLayoutBinding> {
                 routerType = ConnectionType.APPM;
                 break;
             default:
-                throw new UnknownRouteException();
+                throw new NoWhenBranchMatchedException();
         }
         intent.putExtra("router_type", routerType);
 
@@ -228,7 +228,7 @@ public final class RECDialog extends BaseActivity<CommonDialogLayoutBinding> {
             ((CommonDialogLayoutBinding) viewBinding).iconOfD.setImageResource(2131558411);
         } else if (idx == 6) {
             ((CommonDialogLayoutBinding) viewBinding).titleOfD.setText("Daily " + getCleanTitle() + " Clean");
-            ((CommonDialogLayoutBinding) viewBinding).contentOfD.setText(String.valueOf(AppLauncher.Companion.getApp().getString(2131755059, getCleanTitle())));
+            ((CommonDialogLayoutBinding) viewBinding).contentOfD.setText(String.valueOf(AppLauncher.InstanceProvider.getInstance().getString(2131755059, getCleanTitle())));
             ((CommonDialogLayoutBinding) viewBinding).btnOfD.setText(getString(2131755055));
             ((CommonDialogLayoutBinding) viewBinding).iconOfD.setImageResource(2131165404);
         } else {

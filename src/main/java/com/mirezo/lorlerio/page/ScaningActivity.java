@@ -11,9 +11,9 @@ import androidx.lifecycle.f0_2;
 
 import app.ads.request.AdViewModel;
 import analytics.Analytics;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.clicks.ActionClickListener;
-import core.LazyValue;
+import kotlin.Lazy;
 import app.lorlerio.jobs.ManagerScanViewModelSource;
 import app.lorlerio.jobs.ScanAdCleanupAction;
 import app.lorlerio.jobs.ScanProgressJob;
@@ -21,13 +21,13 @@ import app.lorlerio.jobs.ViewModelStoreSupplier;
 import app.ui2.UiCallback;
 import app.ads.daily.AdPosition;
 import app.random.RandomBase;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import app.arrays.LambdaBase;
 import app.arrays.Reflection;
-import scope.ScopeLauncher;
-import ui.ViewBinding;
+import app.lorlerio.util.ScopeLauncher;
+import androidx.viewbinding.ViewBinding;
 import util.DelayKt;
-import util.LazyKt;
+import kotlin.LazyKt;
 
 import com.mirezo.lorlerio.AppLauncher;
 import com.mirezo.lorlerio.ConnectionType;
@@ -44,15 +44,15 @@ public final class ScaningActivity extends BaseActivity<ActivityLoadingAllBindin
 
     public static final ScanLauncher LAUNCHER;
     public int retryCount;
-    public final LazyValue viewModel$delegate;
-    public final LazyValue routeType$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy routeType$delegate;
     public long delayMillis;
 
     public ScaningActivity() {
         ManagerScanViewModelSource factorySource = new ManagerScanViewModelSource(this, 6);
         viewModel$delegate = new f0_2(Reflection.createKotlinClass(AdViewModel.class), new ViewModelStoreSupplier(this, 2), factorySource);
 
-        final class RouteTypeSupplier extends LambdaBase implements ActionCallback {
+        final class RouteTypeSupplier extends LambdaBase implements Function0 {
             @Override
             public Object invoke() {
                 Serializable serializableExtra = ScaningActivity.this.getIntent().getSerializableExtra("router_type");
@@ -73,7 +73,7 @@ public final class ScaningActivity extends BaseActivity<ActivityLoadingAllBindin
         }
         this.routeType$delegate = LazyKt.lazy(new RouteTypeSupplier());
 
-        final class CleanTypeSupplier extends LambdaBase implements ActionCallback {
+        final class CleanTypeSupplier extends LambdaBase implements Function0 {
             @Override
             public Object invoke() {
                 return ScaningActivity.this.getIntent().getIntExtra("spc_clean_type", -1);
@@ -162,14 +162,14 @@ public final class ScaningActivity extends BaseActivity<ActivityLoadingAllBindin
 
     @Override
     public void onDestroy() {
-        AppLauncher app = AppLauncher.instance;
+        AppLauncher app = AppLauncher.InstanceProvider.getInstance();
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AppLauncher app = AppLauncher.instance;
+        AppLauncher app = AppLauncher.InstanceProvider.getInstance();
     }
 
     /**

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.appcompat.graphics.drawable.a_2;
-import androidx.appcompat.graphics.drawable.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.appcompat.widget.t_2;
 import androidx.core.app.k_2;
 
@@ -35,7 +35,7 @@ import java.util.Calendar;
 import kotlinx.coroutines.h0_2;
 import kotlinx.coroutines.r0_2;
 
-import errors.UnknownRouteException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ads.request.AppPrefs;
 
 /**
@@ -90,7 +90,7 @@ public final class DailyProtectorService extends Service {
 
     public static final class Companion {
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         /**
@@ -152,7 +152,7 @@ public final class DailyProtectorService extends Service {
                     extra = null;
                     break;
                 default:
-                    throw new UnknownRouteException();
+                    throw new NoWhenBranchMatchedException();
             }
             launchIntent.putExtra("router_type", extra);
             launchIntent.putExtra("needReload", true);
