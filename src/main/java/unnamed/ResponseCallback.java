@@ -4,32 +4,29 @@ import android.util.Log;
 
 import androidx.appcompat.app.b0_2;
 import androidx.appcompat.widget.t_2;
-import androidx.room.i0_2;
 
 import com.mirezo.lorlerio.data.AppDatabase;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import charset.CharsetDefaults;
-import http.HttpBody;
-import http.HttpCall;
-import http.HttpMediaType;
-import http.HttpResponse;
-import http.TypedHttpBody;
-import httputil.HttpUtils;
-import logdb.LogDao;
-import logs.LogDataDao;
-import sqlite.SqlStatement;
+import kotlin.text.Charsets;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import org.json.JSONObject;
 
 /**
- * Handles the result of one report upload. A failure resends the same body and key, and a 200
- * deletes the stored log row for that key.
+ * Handles the result of one report upload. A failure goes to DeviceReporter.sendWithRetry (resend,
+ * or store once the tries are used up), and a 200 deletes the stored log row for that key.
  */
-public final class ResponseCallback {
+public final class ResponseCallback implements Callback {
     public final JSONObject body;
+    /** The tries already made for this report, not an HTTP code. */
     public final int responseCode;
     public final String requestKey;
 
@@ -39,38 +36,24 @@ public final class ResponseCallback {
         this.requestKey = requestKey;
     }
 
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         t_2.e(call, "call");
         Log.e("BOOSTER-MT", t_2.n("Error=>", e.getMessage()));
         DeviceReporter.sendWithRetry(DeviceReporter.instance, this.responseCode, this.body, this.requestKey);
     }
 
-    public void onResponse(HttpCall call, HttpResponse response) {
-        StringBuilder x = new StringBuilder().append(response.code).append(" === > ");
-        HttpBody bodyy = response.body;
+    public void onResponse(Call call, Response response) throws IOException {
+        StringBuilder x = new StringBuilder().append(response.code()).append(" === > ");
+        ResponseBody bodyy = response.body();
         String tmpString;
         if (bodyy != null) {
-            okio.f_2 source = bodyy.source();
+            okio.BufferedSource source = bodyy.source();
             try {
-                TypedHttpBody typedBody = (TypedHttpBody) bodyy;
-                HttpMediaType mediaType;
-                if (typedBody.variant == 0) {
-                    mediaType = (HttpMediaType) typedBody.typeValue;
-                } else {
-                    mediaType = null;
-                    String typeName = (String) typedBody.typeValue;
-                    if (typeName != null) {
-                        try {
-                            mediaType = HttpMediaType.parser.d(typeName);
-                        } catch (IllegalArgumentException ignored) {
-                            // an unparsable content type falls back to the default charset
-                        }
-                    }
-                }
-                Charset charset = mediaType == null ? null : mediaType.charset(CharsetDefaults.defaultCharset);
+                MediaType mediaType = bodyy.contentType();
+                Charset charset = mediaType == null ? null : mediaType.charset(Charsets.UTF_8);
                 // The charset comes from the content type when it parses, otherwise from the
-                // default. bomAwareCharset is also given the source.
-                tmpString = source.U(HttpUtils.bomAwareCharset(source, charset == null ? CharsetDefaults.defaultCharset : charset));
+                // default. A byte order mark at the start of the source overrides both.
+                tmpString = source.readString(Util.readBomAsCharset(source, charset == null ? Charsets.UTF_8 : charset));
             } catch (Throwable t) {
                 b0_2.a(source, t);
                 throw t;
@@ -85,37 +68,10 @@ public final class ResponseCallback {
         Log.e("BOOSTER-MT", x.append(tmpString).toString());
 
         // Any code other than 200, including other 2xx codes, is treated as a failure and resent.
-        if (response.code != 200) {
+        if (response.code() != 200) {
             DeviceReporter.sendWithRetry(DeviceReporter.instance, this.responseCode, this.body, this.requestKey);
         } else {
-            LogDataDao logDatabaseLogData = AppDatabase.db.logData();
-            String key = this.requestKey;
-            LogDao logDao = (LogDao) logDatabaseLogData;
-            logDao.database.assertNotSuspendingTransaction();
-            SqlStatement acquire = logDao.keyedStatement.a();
-            // A null key is bound as SQL NULL rather than left unbound.
-            if (key == null) {
-                acquire.bindNull(1);
-            } else {
-                acquire.bindString(1, key);
-            }
-            // If the delete fails, the transaction is ended and the statement released before
-            // rethrowing, so neither is left held.
-            logDao.database.beginTransaction();
-            try {
-                acquire.executeUpdateDelete();
-                logDao.database.setTransactionSuccessful();
-            } catch (Throwable e) {
-                logDao.database.endTransaction();
-                logDao.keyedStatement.c(acquire);
-                throw e;
-            }
-            logDao.database.endTransaction();
-            // hand the shared statement back for reuse
-            i0_2 sharedStatement = logDao.keyedStatement;
-            if (acquire == sharedStatement.c) {
-                sharedStatement.a.set(false);
-            }
+            AppDatabase.db.logData().delete(this.requestKey);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.mirezo.lorlerio.data;
 
-import androidx.appcompat.app.z_2;
+import androidx.room.Database;
+import androidx.room.Room;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.room.RoomDatabase;
 
@@ -8,14 +9,15 @@ import com.mirezo.lorlerio.AppLauncher;
 
 import daos.LogDataDao;
 
-import kotlinx.coroutines.h0_2;
-
-import u.c_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Room database with a single DAO accessor; the static block below creates the one shared
  * instance.
  */
+@Database(entities = LogErrorData.class, version = 1)
 public abstract class AppDatabase extends RoomDatabase {
 
     public abstract LogDataDao logData();
@@ -37,11 +39,11 @@ public abstract class AppDatabase extends RoomDatabase {
 
         // Built once, when the class first loads, so every caller shares the same database stored
         // in the file "log_db".
-        RoomDatabase.Builder run = s.b_2.b(AppLauncher.InstanceProvider.getInstance(), AppDatabase.class, "log_db");
-        run.h = true;
+        RoomDatabase.Builder run = Room.databaseBuilder(AppLauncher.InstanceProvider.getInstance(), AppDatabase.class, "log_db");
+        run.allowMainThreadQueries();
         // Each task handed to this executor runs in its own coroutine
-        run.e = (runnable -> androidx.appcompat.graphics.drawable.a_2.k(c_2.a(h0_2.b.plus(z_2.a(null, 1))), null, 0, new RunOnceCoroutine(runnable, null), 3, null));
-        db = ((AppDatabase) run.b());
+        run.setQueryExecutor(runnable -> androidx.appcompat.graphics.drawable.a_2.k(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), null, 0, new RunOnceCoroutine(runnable, null), 3, null));
+        db = ((AppDatabase) run.build());
     }
 
 }

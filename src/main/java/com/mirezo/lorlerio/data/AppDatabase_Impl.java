@@ -7,7 +7,6 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
-import androidx.room.f0_2;
 
 import daoimpl.LogDao;
 import daos.LogDataDao;
@@ -21,9 +20,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import m0.h_2;
-
-import u.c_2;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Concrete Room database: one table, `log_item`, at schema version 1.
@@ -40,26 +41,26 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public n0.b_2 createOpenHelper(@NonNull DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
                     @Override // androidx.room.RoomOpenHelper.Delegate
-                    public void f(@NonNull n0.a_2 db) {
-                        c_2.l(db);
+                    public void onPreMigrate(@NonNull SupportSQLiteDatabase db) {
+                        DBUtil.dropFtsSyncTriggers(db);
                     }
 
                     @Override // androidx.room.RoomOpenHelper.Delegate
-                    public void a(@NonNull n0.a_2 db) {
+                    public void createAllTables(@NonNull SupportSQLiteDatabase db) {
                         // logID is the primary key, so a second row with the same logID conflicts;
                         // neither column accepts null.
-                        db.k("CREATE TABLE IF NOT EXISTS `log_item` (`logID` TEXT NOT NULL, `jsonObj` TEXT NOT NULL, PRIMARY KEY(`logID`))");
-                        db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `log_item` (`logID` TEXT NOT NULL, `jsonObj` TEXT NOT NULL, PRIMARY KEY(`logID`))");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                         // This hash must equal the identity hash passed to RoomOpenHelper below,
                         // or Room refuses to open an existing file.
-                        db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '45187978712f83b45034502496b8077b')");
+                        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '45187978712f83b45034502496b8077b')");
                     }
 
                     @Override // androidx.room.RoomOpenHelper.Delegate
-                    public void d(@NonNull n0.a_2 db) {
+                    public void onOpen(@NonNull SupportSQLiteDatabase db) {
                 // The database is stored before the invalidation tracker and callbacks run, so
                 // both see the open connection.
                 AppDatabase_Impl appDatabase_Impl = AppDatabase_Impl.this;
@@ -69,15 +70,15 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        AppDatabase_Impl.this.mCallbacks.get(i).a(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void b(@NonNull n0.a_2 db) {
+            public void dropAllTables(@NonNull SupportSQLiteDatabase db) {
                 // Drops the table and all stored log rows.
-                db.k("DROP TABLE IF EXISTS `log_item`");
+                db.execSQL("DROP TABLE IF EXISTS `log_item`");
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -87,7 +88,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void c(@NonNull n0.a_2 db) {
+            public void onCreate(@NonNull SupportSQLiteDatabase db) {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -97,34 +98,34 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void e(@NonNull n0.a_2 db) {
+            public void onPostMigrate(@NonNull SupportSQLiteDatabase db) {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             @NonNull
-            public f0_2 g(@NonNull n0.a_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
                 // Expected schema: logID is primary-key column 1, jsonObj is not part of the key,
                 // and there are no foreign keys or indices.
                 HashMap columns = new HashMap(2);
-                columns.put("logID", new m0.c_2("logID","TEXT",true,1,null,1));
-                columns.put("jsonObj", new m0.c_2("jsonObj","TEXT",true,0,null,1));
-                m0.h_2 expected = new m0.h_2("log_item",columns,new HashSet(0),new HashSet(0));
-                m0.h_2 existing = h_2.a(db,"log_item");
+                columns.put("logID", new TableInfo.Column("logID","TEXT",true,1,null,1));
+                columns.put("jsonObj", new TableInfo.Column("jsonObj","TEXT",true,0,null,1));
+                TableInfo expected = new TableInfo("log_item",columns,new HashSet(0),new HashSet(0));
+                TableInfo existing = TableInfo.read(db,"log_item");
                 if (expected.equals(existing)) {
-                    return new f0_2(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 // On mismatch, the failure text carries both the expected and the found table
                 // description.
-                return new f0_2(false,"log_item(com.mirezo.lorlerio.data.LogErrorData).\n Expected:\n" + expected + "\n Found:\n" + existing);
+                return new RoomOpenHelper.ValidationResult(false,"log_item(com.mirezo.lorlerio.data.LogErrorData).\n Expected:\n" + expected + "\n Found:\n" + existing);
             }
         },"45187978712f83b45034502496b8077b","d0ed52c441e57140f8a6594af80a63c2");
-        Context context = config.b;
-        String name = config.c;
+        Context context = config.context;
+        String name = config.name;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        n0.b_2.b_3 helperConfig = new n0.b_2.b_3(context, name, openHelper, false);
-        return config.a.f(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override // androidx.room.RoomDatabase
@@ -138,22 +139,22 @@ public final class AppDatabase_Impl extends AppDatabase {
     public void clearAllTables() {
         // Throws if called on the main thread.
         super.assertNotMainThread();
-        n0.a_2 db = super.getOpenHelper().P();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // The delete is committed only if setTransactionSuccessful is reached before
             // endTransaction.
-            db.k("DELETE FROM `log_item`");
+            db.execSQL("DELETE FROM `log_item`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // Runs after the transaction ends, even on failure, so deleted pages are written back
             // before any VACUUM; the cursor is closed at once.
-            db.R("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.z()) {
-                // VACUUM rebuilds the file to release freed space; it is skipped when z() returns
-                // true.
-                db.k("VACUUM");
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                // VACUUM rebuilds the file to release freed space; it is skipped inside a
+                // transaction.
+                db.execSQL("VACUUM");
             }
         }
     }
@@ -177,7 +178,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @NonNull
     public List getAutoMigrations(@NonNull Map autoMigrationSpecs) {
         // No auto-migrations are declared.
-        return Arrays.asList(new l0.b_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override // com.mirezo.lorlerio.data.AppDatabase

@@ -3,44 +3,41 @@ package com.mirezo.lorlerio.data;
 import androidx.appcompat.app.y_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import t7.g_2;
-
-import v7.f_2;
-import v7.i_2;
-
-import z7.p_2;
-
-@f_2(
+@DebugMetadata(
         c = "com.mirezo.lorlerio.data.AppDatabase$Companion$db$1$1",
         f = "AppDatabase.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class RunOnceCoroutine extends i_2 implements p_2 {
+public final class RunOnceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Runnable runnable;
 
-    public RunOnceCoroutine(Runnable runnable, g_2 completion) {
+    public RunOnceCoroutine(Runnable runnable, Continuation completion) {
         super(2, completion);
         this.runnable = runnable;
     }
 
     @Override
-    public final g_2 e(Object value, g_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each launch gets a fresh instance bound to its own completion, sharing only the
         // runnable.
         return new RunOnceCoroutine(this.runnable, completion);
     }
 
     @Override
-    public Object g(Object coroutineScope, Object continuation) {
-        return ((RunOnceCoroutine) this.e(coroutineScope, (g_2) continuation)).j(n_2.a);
+    public Object invoke(Object coroutineScope, Object continuation) {
+        return ((RunOnceCoroutine) this.create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object it) {
+    public final Object invokeSuspend(Object it) {
         y_2.g(it);
-        // Any exception thrown by the task propagates out of j.
+        // Any exception thrown by the task propagates out of invokeSuspend.
         this.runnable.run();
         return Unit.INSTANCE;
     }

@@ -5,14 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.util.Log
-import androidx.room.RoomSQLiteQuery
 import com.mirezo.lorlerio.data.AppDatabase
-import com.mirezo.lorlerio.data.LogErrorData
 import app.notify.TipsNotifier
 import org.json.JSONObject
 import app.router.RouterTarget
-import u.b_2
-import u.c_2
 import unnamed.DeviceReporter
 
 class NetChangeRec : BroadcastReceiver(){
@@ -27,27 +23,7 @@ class NetChangeRec : BroadcastReceiver(){
 
             // Hand up to five stored error logs to the reporter
             Log.e("BOOSTER-MT", "resume error log")
-            // Has no bind arguments. Each broadcast reads at most five rows, in no set order.
-            val query = RoomSQLiteQuery.acquire("SELECT * FROM log_item limit 5", 0)
-            AppDatabase.db.assertNotSuspendingTransaction()
-            val cursor = c_2.p(AppDatabase.db, query, false, null)
-            val list = try {
-                val logIdIndex = b_2.d(cursor, "logID")
-                val jsonObjIndex = b_2.d(cursor, "jsonObj")
-                val result = ArrayList<LogErrorData>(cursor.count)
-                while (cursor.moveToNext()) {
-                    val logID: String? = if (cursor.isNull(logIdIndex)) null else cursor.getString(logIdIndex)
-                    val jsonObj: String? = if (cursor.isNull(jsonObjIndex)) null else cursor.getString(jsonObjIndex)
-                    // Both columns are non-null in the entity, so a null read here throws and no
-                    // rows are reported.
-                    result.add(LogErrorData(logID!!, jsonObj!!))
-                }
-                result
-            } finally {
-                // Runs even when reading fails, so the cursor and query are always freed.
-                cursor.close()
-                query.release()
-            }
+            val list = AppDatabase.db.logData().getLogs()
             for (data in list) {
                 DeviceReporter.reportLog(JSONObject(data.jsonObj), data.logID, 0)
             }
