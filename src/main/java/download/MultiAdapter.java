@@ -53,7 +53,7 @@ public class MultiAdapter implements InstanceFactory, o0_2.a_2, com.google.andro
    public Object value;
 
    public static String buildCacheFileName(String cacheKey, CacheFormat format, boolean temporary) {
-      StringBuilder result = StringBuilders.startWith("lottie_cache_");
+      StringBuilder result = StringBuilders.newBuilderWith("lottie_cache_");
       result.append(cacheKey.replaceAll("\\W+", ""));
       result.append(temporary ? ".temp" + format.extension : format.extension);
       return result.toString();

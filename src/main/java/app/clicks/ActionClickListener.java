@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AdViewModel vm = activity.getVm();
                 // A false result means no ad was shown, so the page opens directly with the same
                 // package and label passed to SpcCleanLaunchAction.
-                if (!vm.tryShowAd(activity, AdPosition.PART_ENTER,
+                if (!vm.showInterstitial(activity, AdPosition.PART_ENTER,
                         new SpcCleanLaunchAction(activity, "com.google.android.youtube", "Youtube"))) {
                     Intent intent = new Intent(activity, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "com.google.android.youtube");

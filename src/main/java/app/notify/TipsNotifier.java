@@ -16,8 +16,8 @@ import androidx.core.app.NotificationManagerCompat;
 
 import app.ads.request.AppPrefs;
 
-import app.analytics.Analytics;
-import app.analytics.EventLogger;
+import analytics.Analytics;
+import analytics.EventLogger;
 
 import app.logging.Logger;
 
@@ -103,7 +103,7 @@ public final class TipsNotifier {
         }
         // The cool-down preference is read in minutes. For example, the default 5 becomes 300000
         // ms.
-        EventLogger eventLogger = Analytics.Companion.getInstance().eventLogger;
+        EventLogger eventLogger = Analytics.INSTANCE.tracker().logger;
         String eventName;
         // Ordinal 3 and any ordinal above 5 log an empty event name.
         switch (action.ordinal()) {

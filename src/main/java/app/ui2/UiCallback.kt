@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.w_2
 
 import unnamed.AdManager
-import ads.AdSlot
+import app.ads.daily.AdPosition
 
 import com.mirezo.lorlerio.databinding.ActivityLoadingAllBinding
 import com.mirezo.lorlerio.databinding.ActivityManagerBinding
@@ -160,8 +160,8 @@ class UiCallback private constructor(
                 val context = primary as ManagerActivity
                 val viewBinding = secondary as ActivityManagerBinding
                 // If no ad is available for this slot, nothing is shown.
-                val ad = context.viewModel.findAd(AdSlot.APPM_NA) ?: return
-                AdManager.Companion.instance().show(viewBinding.appmAdHolder, ad, 0)
+                val ad = context.viewModel.takeNativeAd(AdPosition.APPM_NA) ?: return
+                AdManager.companion.getInstance().renderNativeAd(viewBinding.appmAdHolder, ad, 0)
             }
 
             else -> {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import nativeads.AdLoadResult;
+import com.google.android.gms.ads.nativead.NativeAd;
 import unnamed.AdManager;
 
 @DebugMetadata(c = "com.mirezo.lorlerio.page.BatterySaverActivity$viewInit$1$1$1", f = "BatterySaverActivity.kt", l = {}, m = "invokeSuspend")
@@ -48,7 +48,7 @@ public final class BatterySaverAdJob extends SuspendLambda implements Function2 
         BatterySaverActivity activity2 = this.activity;
         int i = BatterySaverActivity.DEFAULT_VALUE;
         // The view model hands out the ad for this position.
-        AdLoadResult result2 = activity2.getViewModel().takeNativeAd(AdPosition.TASK_NA);
+        NativeAd result2 = activity2.getViewModel().takeNativeAd(AdPosition.TASK_NA);
         // Null means no ad is ready. The holder stays as it is, and nothing here retries.
         if (result2 != null) {
             ActivityBattrySaverBinding binding = this.binding;

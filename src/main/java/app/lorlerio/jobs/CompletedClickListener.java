@@ -36,7 +36,7 @@ public final class CompletedClickListener implements View.OnClickListener {
                 t_2.e(host, "this$0");
                 // Clicks before adReady are ignored, and no event is logged for them.
                 if (host.adReady) {
-                    Analytics.instance.getTracker().events.log("clean", "daily", "clk_back");
+                    Analytics.INSTANCE.tracker().logger.logEvent("clean", "daily", "clk_back");
                     ToolLauncher.launch(host, host.getViewModel(), host.getCompleteInfo().backhome);
                     return;
                 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.y_2;
 import androidx.appcompat.widget.t_2;
 
-import adcache.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.ads.daily.AdPosition;
 
 import com.mirezo.lorlerio.databinding.HomeActivityBinding;
@@ -48,7 +48,7 @@ public final class HomeAdDisplayTask extends SuspendLambda implements Function2<
         int unused = MainActivity.DEFAULT_INDEX;
         // Null means no ad is ready for HOME_NA. The holder keeps whatever it showed before, and
         // no new request is made here.
-        LoadedNativeAd nativeAd = activity.getViewModel().takeNativeAd(AdPosition.HOME_NA);
+        NativeAd nativeAd = activity.getViewModel().takeNativeAd(AdPosition.HOME_NA);
         if (nativeAd != null) {
             HomeActivityBinding homeActivityBinding = this.binding;
             AdManager adManager = AdManager.companion.getInstance();

@@ -32,7 +32,7 @@ public final class MessengerCleanClickListener implements View.OnClickListener {
                 int i = CompletedActivity.DEFAULT_INDEX;
                 AdViewModel vm = completedActivity.getVm();
                 // Opens the cleaner directly when no ad is shown first.
-                if (!vm.tryShowAd(completedActivity, adPosition, new SpcCleanLauncher(completedActivity, "com.zhiliaoapp.musically", "TikTok"))) {
+                if (!vm.showInterstitial(completedActivity, adPosition, new SpcCleanLauncher(completedActivity, "com.zhiliaoapp.musically", "TikTok"))) {
                     Intent intent = new Intent(completedActivity, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "com.zhiliaoapp.musically");
                     intent.putExtra("name", "TikTok");
@@ -47,7 +47,7 @@ public final class MessengerCleanClickListener implements View.OnClickListener {
                 AdViewModel vm = completedActivity.getVm();
                 // When tryShowAd returns true, the launcher is expected to open the cleaner, so
                 // the intent below is not started a second time.
-                if (!vm.tryShowAd(completedActivity, adPosition, new SpcCleanLauncher(completedActivity, "org.telegram.messenger", "Telegram"))) {
+                if (!vm.showInterstitial(completedActivity, adPosition, new SpcCleanLauncher(completedActivity, "org.telegram.messenger", "Telegram"))) {
                     Intent intent = new Intent(completedActivity, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "org.telegram.messenger");
                     intent.putExtra("name", "Telegram");

@@ -9,7 +9,7 @@ import com.mirezo.lorlerio.databinding.ActivityPhoneBoosterBinding;
 import com.mirezo.lorlerio.page.PhoneBoosterActivity;
 
 import app.ads.daily.AdPosition;
-import adresult.AdLoadResult;
+import com.google.android.gms.ads.nativead.NativeAd;
 import unnamed.AdManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,10 +51,10 @@ public final class PhoneBoosterFixAdLoad extends SuspendLambda implements Functi
         PhoneBoosterActivity phoneBoosterActivity = this.activity;
         int defaultIndex = PhoneBoosterActivity.DEFAULT_INDEX;
         // Null means no ad is ready for this slot. The holder is then left exactly as it was.
-        AdLoadResult adResult = phoneBoosterActivity.getViewModel().getLoadedAd(AdPosition.TASK_NA);
+        NativeAd adResult = phoneBoosterActivity.getViewModel().takeNativeAd(AdPosition.TASK_NA);
         if (adResult != null) {
             ActivityPhoneBoosterBinding activityPhoneBoosterBinding = this.binding;
-            AdManager adManager = AdManager.Companion.getInstance();
+            AdManager adManager = AdManager.companion.getInstance();
             FrameLayout frameLayout = activityPhoneBoosterBinding.fixAdHolder;
             t_2.d(frameLayout, "viewBinding.fixAdHolder");
             adManager.renderNativeAd(frameLayout, adResult, 0);

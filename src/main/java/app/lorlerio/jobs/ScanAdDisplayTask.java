@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.y_2;
 import androidx.appcompat.widget.t_2;
 
-import adcache.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.ads.daily.AdPosition;
 
 import com.mirezo.lorlerio.databinding.ActivityLoadingAllBinding;
@@ -48,7 +48,7 @@ public final class ScanAdDisplayTask extends SuspendLambda implements Function2<
         ScaningActivity.ScanLauncher unused = ScaningActivity.LAUNCHER;
         // A null result means no ad is ready for SCAN_NA. The holder is then left as it is, and
         // nothing is retried here.
-        LoadedNativeAd nativeAd = activity.getViewModel().takeNativeAd(AdPosition.SCAN_NA);
+        NativeAd nativeAd = activity.getViewModel().takeNativeAd(AdPosition.SCAN_NA);
         if (nativeAd != null) {
             ActivityLoadingAllBinding activityLoadingAllBinding = this.binding;
             AdManager adManager = AdManager.companion.getInstance();

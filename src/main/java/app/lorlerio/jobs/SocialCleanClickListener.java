@@ -32,7 +32,7 @@ public final class SocialCleanClickListener implements View.OnClickListener {
                 int i = CompletedActivity.DEFAULT_INDEX;
                 AdViewModel vm = completedActivity.getVm();
                 // Opens the cleaner directly when no ad is shown first.
-                if (!vm.tryShowAd(completedActivity, adPosition, new SpcCleanLauncher(completedActivity, "com.facebook.katana", "Facebook"))) {
+                if (!vm.showInterstitial(completedActivity, adPosition, new SpcCleanLauncher(completedActivity, "com.facebook.katana", "Facebook"))) {
                     Intent intent = new Intent(completedActivity, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "com.facebook.katana");
                     intent.putExtra("name", "Facebook");
@@ -47,7 +47,7 @@ public final class SocialCleanClickListener implements View.OnClickListener {
                 AdViewModel vm = completedActivity.getVm();
                 // When tryShowAd returns true, the launcher is expected to open the cleaner, so
                 // the intent below is not started a second time.
-                if (!vm.tryShowAd(completedActivity, adPosition, new SpcCleanLauncher(completedActivity, "com.twitter.android", "Twitter"))) {
+                if (!vm.showInterstitial(completedActivity, adPosition, new SpcCleanLauncher(completedActivity, "com.twitter.android", "Twitter"))) {
                     Intent intent = new Intent(completedActivity, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "com.twitter.android");
                     intent.putExtra("name", "Twitter");

@@ -6,7 +6,7 @@ import androidx.appcompat.app.y_2;
 import androidx.appcompat.widget.t_2;
 
 import app.ads.daily.AdPosition;
-import app.ads.daily.AdLoadResult;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.mirezo.lorlerio.databinding.ActivityTaskCleanBinding;
 import com.mirezo.lorlerio.page.TaskCleanActivity;
@@ -48,11 +48,11 @@ public final class TaskCleanAdCoroutine extends i_2 implements p_2 {
         y_2.g(obj);
         TaskCleanActivity taskCleanActivity = this.activity;
         int i = TaskCleanActivity.DEFAULT_INDEX;
-        AdLoadResult takeNativeAd = taskCleanActivity.getViewModel().takeNativeAd(AdPosition.TASK_NA);
+        NativeAd takeNativeAd = taskCleanActivity.getViewModel().takeNativeAd(AdPosition.TASK_NA);
         // A null result means no ad was handed over, and the holder keeps whatever it already
         // shows.
         if (takeNativeAd != null) {
-            AdManager adManager = AdManager.Companion.getInstance();
+            AdManager adManager = AdManager.companion.getInstance();
             FrameLayout frameLayout = this.binding.fixAdHolder;
             t_2.d(frameLayout, "viewBinding.fixAdHolder");
             // The ad is taken from the view model before rendering, so each ready ad is rendered

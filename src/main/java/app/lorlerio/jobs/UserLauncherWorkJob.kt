@@ -1,7 +1,6 @@
 package app.lorlerio.jobs
 
 import app.ads.daily.AdPosition
-import app.ads.request.loadRequest
 import com.mirezo.lorlerio.page.UserLaunchActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,10 +12,10 @@ class UserLauncherWorkJob(
     suspend fun run(collector: FlowCollector<Int>) {
         // The count restarts on each run.
         viewModel.resetCounter()
-        viewModel.loadRequest(
-            adPos = AdPosition.LL,
+        viewModel.requestIntersAD(
+            position = AdPosition.LL,
             timeout = viewModel.delay,
-            waitUntil = 2000L
+            minWait = 2000L
         )
         // Step the counter up to its limit, emitting each value
         while (viewModel.count < viewModel.minInterval) {

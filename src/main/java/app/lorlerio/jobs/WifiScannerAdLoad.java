@@ -9,7 +9,7 @@ import com.mirezo.lorlerio.databinding.ActivityLoadingAllBinding;
 import com.mirezo.lorlerio.page.WifiScannerActivity;
 
 import app.ads.daily.AdPosition;
-import adresult.AdLoadResult;
+import com.google.android.gms.ads.nativead.NativeAd;
 import unnamed.AdManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,10 +51,10 @@ public final class WifiScannerAdLoad extends SuspendLambda implements Function2<
         int defaultFlag = WifiScannerActivity.DEFAULT_FLAG;
         // Null means no ad is ready. Nothing is rendered, and the holder keeps whatever it held
         // before.
-        AdLoadResult adResult = wifiScannerActivity.getViewModel().getLoadedAd(AdPosition.TASK_NA);
+        NativeAd adResult = wifiScannerActivity.getViewModel().takeNativeAd(AdPosition.TASK_NA);
         if (adResult != null) {
             ActivityLoadingAllBinding activityLoadingAllBinding = this.binding;
-            AdManager adManager = AdManager.Companion.getInstance();
+            AdManager adManager = AdManager.companion.getInstance();
             FrameLayout frameLayout = activityLoadingAllBinding.scanAdHolder;
             t_2.d(frameLayout, "viewBinding.scanAdHolder");
             adManager.renderNativeAd(frameLayout, adResult, 0);

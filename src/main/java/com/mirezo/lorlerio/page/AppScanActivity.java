@@ -53,7 +53,7 @@ public final class AppScanActivity extends BaseActivity<ScanningJunkActivityBind
     @Override
     public void initView(ViewBinding viewBinding) {
         ScanningJunkActivityBinding scanningJunkActivityBinding = (ScanningJunkActivityBinding) viewBinding;
-        Analytics.Companion.getInstance().tracker.track("clean", "daily", "show");
+        Analytics.INSTANCE.tracker().logger.logEvent("clean", "daily", "show");
         getScanViewModel().registerListener();
         getScanViewModel().discardAd(AdPosition.APP_SCAN);
         getScanViewModel().discardAd(AdPosition.PARTA);

@@ -44,7 +44,7 @@ public final class BatterySaverActivity extends BaseActivity<ActivityBattrySaver
         getViewModel().requestAd(AdPosition.PARTAN);
         // currentPosition is set to TASK_NA before the listener is registered and before TASK_NA
         // is requested.
-        getViewModel().currentPosition = AdPosition.TASK_NA;
+        getViewModel().activePosition = AdPosition.TASK_NA;
         getViewModel().impressionCount.observe(this, new b_2(this, activityBattrySaverBinding));
         getViewModel().registerListener();
         getViewModel().requestAd(AdPosition.TASK_NA);

@@ -59,7 +59,7 @@ class CompletedActivity : BaseActivity<ActivityCompletedBinding>(), Animator.Ani
       super.onFail(box)
       if (box.position == AdPosition.PARTAN) {
         // Pre-increment, so the first failure posts 1 and each later failure posts a larger count.
-        adState.value = ++tapCount
+        impressionCount.value = ++tapCount
       }
     }
 
@@ -87,7 +87,7 @@ class CompletedActivity : BaseActivity<ActivityCompletedBinding>(), Animator.Ani
   override fun getBindingClass(): Class<ActivityCompletedBinding> = ActivityCompletedBinding::class.java
 
   override fun initView(binding: ActivityCompletedBinding) {
-    Analytics.tracker().reporter.logEvent("clean", "daily", "show_final")
+    Analytics.tracker().logger.logEvent("clean", "daily", "show_final")
     binding.completeEndTv.setText(completeInfo.completeTitle)
     binding.completeDetail.setText(completeInfo.detileListTitle)
     binding.tvTitle.setText(completeInfo.backTitle)
@@ -222,7 +222,7 @@ class CompletedActivity : BaseActivity<ActivityCompletedBinding>(), Animator.Ani
    */
   fun appmanager(v: View) {
     runAfterAdGate {
-      Analytics.tracker().reporter.logAction("App_Manager", "enter")
+      Analytics.tracker().logger.logEvent("App_Manager", "enter")
       ScaningActivity.start(this, ConnectionType.APPM)
       finish()
     }
@@ -230,7 +230,7 @@ class CompletedActivity : BaseActivity<ActivityCompletedBinding>(), Animator.Ani
 
   fun battery(v: View) {
     runAfterAdGate {
-      Analytics.tracker().reporter.logAction("Battery_Saver", "enter")
+      Analytics.tracker().logger.logEvent("Battery_Saver", "enter")
       ScaningActivity.start(this, ConnectionType.BATTERY)
       finish()
     }
@@ -238,7 +238,7 @@ class CompletedActivity : BaseActivity<ActivityCompletedBinding>(), Animator.Ani
 
   fun booster(v: View) {
     runAfterAdGate {
-      Analytics.tracker().reporter.logAction("Phone_Booster", "enter")
+      Analytics.tracker().logger.logEvent("Phone_Booster", "enter")
       ScaningActivity.start(this, ConnectionType.BOOSTER)
       finish()
     }
@@ -247,7 +247,7 @@ class CompletedActivity : BaseActivity<ActivityCompletedBinding>(), Animator.Ani
   fun clean(v: View) {
     runAfterAdGate {
       launchActivity(AppScanActivity::class.java)
-      Analytics.tracker().reporter.logAction("Clean", "enter")
+      Analytics.tracker().logger.logEvent("Clean", "enter")
       finish()
     }
   }
@@ -257,14 +257,14 @@ class CompletedActivity : BaseActivity<ActivityCompletedBinding>(), Animator.Ani
    */
   fun cpucool(v: View) {
     runAfterAdGate {
-      Analytics.tracker().reporter.logAction("CPU_Cooler", "enter")
+      Analytics.tracker().logger.logEvent("CPU_Cooler", "enter")
       finish()
     }
   }
 
   override fun onBackPressed() {
     if (adReady) {
-      Analytics.tracker().reporter.logEvent("clean", "daily", "clk_back")
+      Analytics.tracker().logger.logEvent("clean", "daily", "clk_back")
       ToolLauncher.start(this, viewModel, completeInfo.backhome)
     }
   }
@@ -322,7 +322,7 @@ class CompletedActivity : BaseActivity<ActivityCompletedBinding>(), Animator.Ani
         completeDetailPanel.visibility = View.VISIBLE
       }
       activity.viewModel.requestAd(AdPosition.PARTAN)
-      activity.viewModel.adState.observe(activity) {
+      activity.viewModel.impressionCount.observe(activity) {
       }
       // onSucceed hands each loaded PARTAN ad to this callback.
       activity.viewModel.interstitialCallback = CompletedAdClearer(activity)

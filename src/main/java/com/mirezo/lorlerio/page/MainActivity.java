@@ -57,7 +57,7 @@ import app.lorlerio.util.ScopeLauncher;
 
 import v.ServiceStarter;
 
-import y6.Analytics;
+import analytics.Analytics;
 
 import z.PermissionChecker;
 
@@ -232,7 +232,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
         intent.putExtra("spc_clean_type", spcCleanType);
         startActivity(intent);
 
-        Analytics.instance.getTracker().sink.logEvent("App_Manager", "enter");
+        Analytics.INSTANCE.tracker().logger.logEvent("App_Manager", "enter");
     }
 
     public final void startBatteryScan() {
@@ -242,7 +242,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
         intent.putExtra("router_type", docType);
         intent.putExtra("spc_clean_type", spcCleanType);
         startActivity(intent);
-        Analytics.instance.getTracker().sink.logEvent("Battery_Saver", "enter");
+        Analytics.INSTANCE.tracker().logger.logEvent("Battery_Saver", "enter");
     }
 
     public final void startBoosterScan() {
@@ -252,7 +252,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
         intent.putExtra("router_type", docType);
         intent.putExtra("spc_clean_type", spcCleanType);
         startActivity(intent);
-        Analytics.instance.getTracker().sink.logEvent("Phone_Booster", "enter");
+        Analytics.INSTANCE.tracker().logger.logEvent("Phone_Booster", "enter");
     }
 
     /**
@@ -264,7 +264,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
         ((HomeActivityBinding) getBinding()).mainBtnTitle.setTextColor(Color.parseColor("#0F43FF"));
 
         launchActivity(AppScanActivity.class);
-        Analytics.instance.getTracker().sink.logEvent("Clean", "enter");
+        Analytics.INSTANCE.tracker().logger.logEvent("Clean", "enter");
     }
 
     /**

@@ -24,7 +24,7 @@ import app.lorlerio.util.ScopeLauncher;
 
 import kotlin.Lazy;
 
-import y6.Analytics;
+import analytics.Analytics;
 
 import app.ads.request.AdViewModel;
 
@@ -46,7 +46,7 @@ public final class ManagerScanActivity extends BaseActivity<ActivityLoadingManag
     public void initView(u0.BaseViewBinding viewBinding) {
         ActivityLoadingManagerBinding binding = (ActivityLoadingManagerBinding) viewBinding;
         t_2.e(binding, "viewBinding");
-        Analytics.instance.getTracker().sink.logDetailedEvent("clean", "daily", "show");
+        Analytics.INSTANCE.tracker().logger.logEvent("clean", "daily", "show");
         // Any PARTA ad held from before is dropped on entry.
         getViewModel().discardAd(AdPosition.PARTA);
 

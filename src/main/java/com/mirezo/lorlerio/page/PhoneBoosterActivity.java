@@ -56,7 +56,7 @@ public final class PhoneBoosterActivity extends BaseActivity<ActivityPhoneBooste
         getViewModel().requestAd(AdPosition.PARTAN);
         // PARTAN is requested and then made the active position; TASK_NA is requested alongside
         // it.
-        getViewModel().activeAd = AdPosition.PARTAN;
+        getViewModel().activePosition = AdPosition.PARTAN;
         getViewModel().impressionCount.e(this, new BoosterStateObserver(this, binding));
         getViewModel().registerListener();
         getViewModel().interstitialCallback = new PhoneBoosterAdCleanup(binding);

@@ -65,7 +65,7 @@ public final class RECBDialog extends BaseActivity<CommonDialogbLayoutBinding> {
         // Same lookup as in setupContent, so the "pp_cg" show event and the "pp_dj" click event
         // name the same page for one route.
         int pageIndex = routerTarget == null ? -1 : RouteIndexMap.indexByRoute[routerTarget.ordinal()];
-        logger.logPage(
+        logger.logEvent(
                 pageIndex == 1 ? "Clean" :
                         pageIndex == 2 ? "Phone_Booster" :
                                 pageIndex == 3 ? "Battery_Saver" :
@@ -100,7 +100,7 @@ public final class RECBDialog extends BaseActivity<CommonDialogbLayoutBinding> {
         setFinishOnTouchOutside(false);
         EventLogger logger = Analytics.INSTANCE.tracker().logger;
         int pageIndex = routerTarget == null ? -1 : RouteIndexMap.indexByRoute[routerTarget.ordinal()];
-        logger.logPage(
+        logger.logEvent(
                 pageIndex == 1 ? "Clean" :
                         pageIndex == 2 ? "Phone_Booster" :
                                 pageIndex == 3 ? "Battery_Saver" :

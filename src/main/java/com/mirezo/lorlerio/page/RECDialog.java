@@ -107,7 +107,7 @@ public final class RECDialog extends BaseActivity<CommonDialogLayoutBinding> {
 
         EventLogger logger = Analytics.INSTANCE.tracker().logger;
         int pageIndex = routerTarget == null ? -1 : RouteIndexMap.indexByRoute[routerTarget.ordinal()];
-        logger.logPage(
+        logger.logEvent(
                 pageIndex == 1 ? "Clean" :
                         pageIndex == 2 ? "Phone_Booster" :
                                 pageIndex == 3 ? "Battery_Saver" :
@@ -185,7 +185,7 @@ public final class RECDialog extends BaseActivity<CommonDialogLayoutBinding> {
         }
         EventLogger logger = Analytics.INSTANCE.tracker().logger;
         int pageIndex = routerTarget == null ? -1 : RouteIndexMap.indexByRoute[routerTarget.ordinal()];
-        logger.logPage(
+        logger.logEvent(
                 pageIndex == 1 ? "Clean" :
                         pageIndex == 2 ? "Phone_Booster" :
                                 pageIndex == 3 ? "Battery_Saver" :

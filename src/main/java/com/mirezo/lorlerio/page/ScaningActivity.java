@@ -117,7 +117,7 @@ public final class ScaningActivity extends BaseActivity<ActivityLoadingAllBindin
 
         getViewModel().requestAd(AdPosition.TASK_NA);
 
-        AdViewModel.loadAd$default(getViewModel(), AdPosition.PART_BACK, 0L, 0L, false, 14, null);
+        getViewModel().requestIntersAD(AdPosition.PART_BACK);
         if (paramAdPosition == netScanPosition) {
             viewModel = getViewModel();
             position = AdPosition.APP_NET_PROCESS;

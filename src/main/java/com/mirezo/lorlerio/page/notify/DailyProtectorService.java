@@ -176,12 +176,12 @@ public final class DailyProtectorService extends Service {
          */
         public final RemoteViews buildRemoteViews(Context ctx, boolean big, RouterTarget target) {
             // 保护多久了
-            long firstOpen = AppPrefs.INSTANCE.getPreferences().getLong("firstOpen", 0);
+            long firstOpen = AppPrefs.INSTANCE.getPrefs().getLong("firstOpen", 0);
             // On the first call "firstOpen" is stored as now, so the count starts at 1 on that
             // day.
             if (firstOpen == 0L) {
                 long startedAt = System.currentTimeMillis();
-                SharedPreferences sp = AppPrefs.INSTANCE.getPreferences();
+                SharedPreferences sp = AppPrefs.INSTANCE.getPrefs();
                 SharedPreferences.Editor editor = sp.edit();
                 t_2.d(editor, "editor");
                 editor.putLong("firstOpen", startedAt);
