@@ -74,7 +74,7 @@ public final class DeviceReporter {
         return info;
     }
 
-    /** Posts the report; {@code tries} counts the tries already made for this log id. */
+    /** Posts the report; {@code tries} counts the tries made before this one for this log id. */
     public void postReport(JSONObject json, String logId, int tries) {
         String url = System.getProperty(URL_PROPERTY, DEFAULT_URL);
         RequestBody body = RequestBody.create(json.toString(), MediaType.get("application/json; charset=utf-8"));
@@ -86,7 +86,7 @@ public final class DeviceReporter {
         instance.postReport(json, logId, tries);
     }
 
-    /** After a failed try: tries again, or stores the report once MAX_TRIES are made. */
+    /** After a failed try: tries again, or stores the report once MAX_TRIES tries have failed. */
     public static void sendWithRetry(DeviceReporter reporter, int tries, JSONObject json, String logId) {
         if (tries + 1 < MAX_TRIES) {
             reporter.postReport(json, logId, tries + 1);

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public final class ResponseCallback implements Callback {
     public final JSONObject body;
-    /** The tries already made for this report, not an HTTP code. */
+    /** How many tries came before this one (0 for the first), not an HTTP code. */
     public final int responseCode;
     public final String requestKey;
 
