@@ -23,7 +23,7 @@ public final class AnimPointListener implements Animation.AnimationListener {
         ((HomeActivityBinding) this.activity.getBinding()).animPoint.setVisibility(8);
         LinearLayout linearLayout = ((HomeActivityBinding) this.activity.getBinding()).realFunBtn;
         // Runs 300 ms with an overshoot.
-        Animation scanAnim = AnimationUtils.loadAnimation(this.activity, 2130772004);
+        Animation scanAnim = AnimationUtils.loadAnimation(this.activity, com.mirezo.lorlerio.R.anim.scale_in);
         MainActivity mainActivity = this.activity;
         scanAnim.setDuration(300L);
         scanAnim.setInterpolator(new OvershootInterpolator());

@@ -44,13 +44,13 @@ public final class MainActivityAnimJob extends SuspendLambda implements Function
         MainActivity mainActivity = this.activity;
         int i = MainActivity.DEFAULT_INDEX;
         ImageView imgScan = ((HomeActivityBinding) mainActivity.getBinding()).animScan;
-        Animation animation = AnimationUtils.loadAnimation(mainActivity, 2130771981);
+        Animation animation = AnimationUtils.loadAnimation(mainActivity, com.mirezo.lorlerio.R.anim.rotate_scan);
         // -1 is Animation.INFINITE. The scan image repeats until ScanAnimListener clears it when
         // the point animation ends.
         animation.setRepeatCount(-1);
         imgScan.startAnimation(animation);
         ImageView imgPoint = ((HomeActivityBinding) mainActivity.getBinding()).animPoint;
-        Animation animation2 = AnimationUtils.loadAnimation(mainActivity, 2130772004);
+        Animation animation2 = AnimationUtils.loadAnimation(mainActivity, com.mirezo.lorlerio.R.anim.scale_in);
         // This listener makes the point image visible at the start. At the end it starts the next
         // animation on both images.
         animation2.setAnimationListener(new ScanAnimListener(mainActivity));

@@ -30,13 +30,13 @@ public final class ScanAnimListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         ((HomeActivityBinding) activity.getBinding()).animScan.clearAnimation();
         ImageView imgScan = ((HomeActivityBinding) activity.getBinding()).animScan;
-        Animation animation2 = AnimationUtils.loadAnimation(activity, 2130772005);
+        Animation animation2 = AnimationUtils.loadAnimation(activity, com.mirezo.lorlerio.R.anim.fade_out);
         animation2.setAnimationListener(new ScanAnimEndListener(activity));
         imgScan.startAnimation(animation2);
         ImageView imgPoint = ((HomeActivityBinding) activity.getBinding()).animPoint;
         // Each image loads its own Animation instance, so the two end listeners do not replace
         // each other.
-        Animation animation3 = AnimationUtils.loadAnimation(activity, 2130772005);
+        Animation animation3 = AnimationUtils.loadAnimation(activity, com.mirezo.lorlerio.R.anim.fade_out);
         animation3.setAnimationListener(new PointAnimEndListener(activity));
         imgPoint.startAnimation(animation3);
     }

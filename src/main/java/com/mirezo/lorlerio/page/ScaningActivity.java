@@ -129,7 +129,7 @@ public final class ScaningActivity extends BaseActivity<ActivityLoadingAllBindin
         getViewModel().impressionCount.e(this, new UiCallback(this, activityLoadingAllBinding));
         getViewModel().interstitialCallback = new ScanAdCleanupAction(activityLoadingAllBinding, this);
         ImageView imageView = activityLoadingAllBinding.managerSacnner;
-        Animation animation = AnimationUtils.loadAnimation(this, 2130771981);
+        Animation animation = AnimationUtils.loadAnimation(this, com.mirezo.lorlerio.R.anim.rotate_scan);
         // -1 is Animation.INFINITE, so the scanner spins until the view is torn down.
         animation.setRepeatCount(-1);
         imageView.startAnimation(animation);
