@@ -1,6 +1,6 @@
 package tools
 
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
 /**

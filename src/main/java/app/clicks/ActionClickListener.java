@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.t_2;
 
-import app.random.f_2;
+import kotlin.random.Random;
 
 import com.mirezo.lorlerio.base.box.PkgChangeActivity;
 import com.mirezo.lorlerio.page.AppScanActivity;
@@ -21,7 +21,7 @@ import com.mirezo.lorlerio.page.ScaningActivity;
 import com.mirezo.lorlerio.page.SpcCleanActivity;
 import com.mirezo.lorlerio.page.WidgetPage;
 
-import e8.c_2;
+import kotlin.ranges.IntRange;
 
 import app.lorlerio.jobs.AppScanPermissionListener;
 import app.lorlerio.jobs.SpcCleanLaunchAction;
@@ -31,9 +31,9 @@ import app.ads.request.AppPrefs;
 
 import app.widget.WidgetReceiver;
 
-import app.dialog.ConfirmCallback;
-import app.dialog.ConfirmDialog;
-import app.dialog.ShareHolder;
+import dialogs.ConfirmCallback;
+import dialogs.ConfirmDialog;
+import dialogs.ShareHolder;
 
 import app.router.RouterIntents;
 import app.router.RouterTarget;
@@ -71,29 +71,27 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 ConfirmDialog dialog = (ConfirmDialog) this.target;
-                // The dialog closes first either way. With no callback nothing else happens, and a
-                // callback that is not an AppScanPermissionListener throws ClassCastException.
+                // The dialog closes first either way. With no callback nothing else happens.
                 dialog.dismiss();
                 ConfirmCallback callback = (ConfirmCallback) dialog.callback;
                 if (callback != null) {
-                    AppScanActivity activity = ((AppScanPermissionListener) callback).activity;
-                    activity.getVm().requestPermission();
+                    callback.onConfirm(dialog);
                 }
                 return;
             }
             case 5: {
                 WidgetPage page = (WidgetPage) this.target;
-                page.addWidget(new ComponentName(page, WidgetReceiver.class));
+                page.pinWidget(new ComponentName(page, WidgetReceiver.class));
                 return;
             }
             case 4: {
                 ScaningActivity activity = (ScaningActivity) this.target;
-                ToolLauncher.launch(activity, activity.getScanVm(), false, 2);
+                ToolLauncher.launch(activity, activity.getViewModel(), false, 2);
                 return;
             }
             case 3: {
                 MainActivity activity = (MainActivity) this.target;
-                AdViewModel vm = activity.getVm();
+                AdViewModel vm = activity.getViewModel();
                 // A false result means no ad was shown, so the page opens directly with the same
                 // package and label passed to SpcCleanLaunchAction.
                 if (!vm.showInterstitial(activity, AdPosition.PART_ENTER,
@@ -112,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 AppScanDetailActivity activity = (AppScanDetailActivity) this.target;
-                ToolLauncher.launch(activity, activity.getVm(), false, 2);
+                ToolLauncher.launch(activity, activity.getViewModel(), false, 2);
                 return;
             }
             case 0: {
@@ -121,11 +119,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // chance 30, rolls 1 to 30 open it.
                 int chance = AppPrefs.INSTANCE.getPrefs().getInt("dailyx", 0);
                 // roll 1..100 and open the main page when the roll is within the stored chance
-                int roll = e.a_2.i(new c_2(1, 100), f_2.t);
+                int roll = kotlin.ranges.RangesKt.random(new IntRange(1, 100), Random.Default);
                 if (1 <= roll && roll <= chance) {
                     Intent intent = new Intent(activity, MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    RouterIntents.applyTarget(RouterIntents.INSTANCE, intent, RouterTarget.CLEAN, false, null, null, 12);
+                    RouterIntents.putRouterExtrasWithDefaults(RouterIntents.instance, intent, RouterTarget.CLEAN, false, null, null, 12);
                     activity.startActivity(intent);
                 }
                 // The activity finishes whatever the roll.

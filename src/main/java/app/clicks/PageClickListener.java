@@ -46,7 +46,7 @@ public final class PageClickListener implements View.OnClickListener {
                 WidgetPage page = (WidgetPage) this.target;
                 // Adds a widget backed by CleanWidget. ActionClickListener kind 5 does the same
                 // with WidgetReceiver.
-                page.addWidget(new ComponentName(page, CleanWidget.class));
+                page.pinWidget(new ComponentName(page, CleanWidget.class));
                 return;
             }
             case 7: {
@@ -68,12 +68,12 @@ public final class PageClickListener implements View.OnClickListener {
                 ManagerActivity activity = (ManagerActivity) this.target;
                 // Kinds 1, 4 and 5 differ only in which page and view model are handed to
                 // ToolLauncher.
-                ToolLauncher.launch(activity, activity.getVm(), false, 2);
+                ToolLauncher.launch(activity, activity.getViewModel(), false, 2);
                 return;
             }
             case 4: {
                 BatterySaverActivity activity = (BatterySaverActivity) this.target;
-                ToolLauncher.launch(activity, activity.getVm(), false, 2);
+                ToolLauncher.launch(activity, activity.getViewModel(), false, 2);
                 return;
             }
             case 3: {
@@ -82,7 +82,7 @@ public final class PageClickListener implements View.OnClickListener {
                 if ((Object) activity instanceof Application) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
-                RouterIntents.applyTarget(RouterIntents.INSTANCE, intent, RouterTarget.Saver, false, null, null, 14);
+                RouterIntents.putRouterExtrasWithDefaults(RouterIntents.instance, intent, RouterTarget.Saver, false, null, null, 14);
                 intent.putExtra("isreload", true);
                 // BatteryCancel closes after starting the next page, so Back does not return to
                 // it.
@@ -92,12 +92,12 @@ public final class PageClickListener implements View.OnClickListener {
             }
             case 2: {
                 BaseActivity activity = (AppScanDetailActivity) this.target;
-                activity.startPage(TaskCleanActivity.class);
+                activity.launchActivity(TaskCleanActivity.class);
                 return;
             }
             case 1: {
                 AppScanActivity activity = (AppScanActivity) this.target;
-                ToolLauncher.launch(activity, activity.getVm(), false, 2);
+                ToolLauncher.launch(activity, activity.getScanViewModel(), false, 2);
                 return;
             }
             case 0: {
@@ -106,7 +106,7 @@ public final class PageClickListener implements View.OnClickListener {
                 // MainActivity is always started with FLAG_ACTIVITY_NEW_TASK here, and
                 // PkgChangeActivity then finishes.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                RouterIntents.applyTarget(RouterIntents.INSTANCE, intent, RouterTarget.CLEAN, false, null, null, 12);
+                RouterIntents.putRouterExtrasWithDefaults(RouterIntents.instance, intent, RouterTarget.CLEAN, false, null, null, 12);
                 activity.startActivity(intent);
                 activity.finish();
                 return;

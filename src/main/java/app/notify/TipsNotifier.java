@@ -23,13 +23,11 @@ import app.logging.Logger;
 
 import app.router.RouterIntents;
 import app.router.RouterTarget;
-import app.router.RouterTargetMapping;
 
 import app.recommend.PlatformItem;
 
 import unnamed.PrefsHelper;
 
-import com.google.android.gms.ads.internal.util.s0_2;
 import com.mirezo.lorlerio.AppLauncher;
 import com.mirezo.lorlerio.ConnectionType;
 import com.mirezo.lorlerio.base.box.PkgChangeActivity;
@@ -77,7 +75,7 @@ public final class TipsNotifier {
             }
         }
         Context ctx = this.context.getApplicationContext();
-        s0_2 receiver = new s0_2(this);
+        TipCancelReceiver receiver = new TipCancelReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(this.context.getString(2131755138));
         // The receiver is registered on the application context, so it is tied to the
@@ -144,33 +142,7 @@ public final class TipsNotifier {
             Intent launchIntent = new Intent(this.context, PkgChangeActivity.class);
             launchIntent.addFlags(268435456);
             launchIntent.putExtra("router", action);
-            ConnectionType routerType;
-            // Indexes the generated mapping table, not the ordinal. A mapped value that is not
-            // listed here throws NoWhenBranchMatchedException, so every RouterTarget needs a case.
-            switch (RouterTargetMapping.$SwitchMap$app$router$RouterTarget[action.ordinal()]) {
-                case -1:
-                case 1:
-                case 6:
-                case 7:
-                case 9:
-                    routerType = null;
-                    break;
-                case 2:
-                    routerType = ConnectionType.BOOSTER;
-                    break;
-                case 3:
-                case 4:
-                    routerType = ConnectionType.BATTERY;
-                    break;
-                case 5:
-                    routerType = ConnectionType.NET;
-                    break;
-                case 8:
-                    routerType = ConnectionType.APPM;
-                    break;
-                default:
-                    throw new NoWhenBranchMatchedException();
-            }
+            ConnectionType routerType = RouterIntents.instance.mapToCategory(action);
             launchIntent.putExtra("router_type", routerType);
             launchIntent.putExtra("needReload", true);
             // Each kind of PendingIntent adds its own offset (701, 10, 20, 740, 750, 760, 770) to
@@ -180,38 +152,14 @@ public final class TipsNotifier {
             Intent launchIntent = new Intent(this.context, UserLaunchActivity.class);
             launchIntent.addFlags(268435456);
             launchIntent.putExtra("router", action);
-            ConnectionType routerType;
-            switch (RouterTargetMapping.$SwitchMap$app$router$RouterTarget[action.ordinal()]) {
-                case -1:
-                case 1:
-                case 6:
-                case 7:
-                case 9:
-                    routerType = null;
-                    break;
-                case 2:
-                    routerType = ConnectionType.BOOSTER;
-                    break;
-                case 3:
-                case 4:
-                    routerType = ConnectionType.BATTERY;
-                    break;
-                case 5:
-                    routerType = ConnectionType.NET;
-                    break;
-                case 8:
-                    routerType = ConnectionType.APPM;
-                    break;
-                default:
-                    throw new NoWhenBranchMatchedException();
-            }
+            ConnectionType routerType = RouterIntents.instance.mapToCategory(action);
             launchIntent.putExtra("router_type", routerType);
             launchIntent.putExtra("needReload", true);
             activity = PendingIntent.getActivity(this.context, action.ordinal() + 10, launchIntent, 201326592);
         }
         views.setOnClickPendingIntent(2131230929, activity);
-        RouterIntents routerIntents = RouterIntents.INSTANCE;
-        views.setOnClickPendingIntent(2131230862, RouterIntents.defaultTopActionPi(routerIntents, this.context, action.ordinal() + 20, action, false, 8));
+        RouterIntents routerIntents = RouterIntents.instance;
+        views.setOnClickPendingIntent(2131230862, RouterIntents.userLaunchPendingIntent(routerIntents, this.context, action.ordinal() + 20, action, false, 8));
         // Ordinals 2 and 3 share one text set. Ordinals above 7 keep the texts from the layout.
         switch (action.ordinal()) {
             case 0:
@@ -273,12 +221,12 @@ public final class TipsNotifier {
         if (prefs.isFullScreenEnabled()) {
             PendingIntent fullScreenIntent;
             if (action == RouterTarget.PKG) {
-                fullScreenIntent = RouterIntents.pkgChangeActionPi(routerIntents, this.context, action.ordinal() + 740, action, false, 8);
+                fullScreenIntent = RouterIntents.pkgChangePendingIntent(routerIntents, this.context, action.ordinal() + 740, action, false, 8);
             } else {
                 Intent dialogIntent = new Intent(this.context, RECDialog.class);
                 dialogIntent.addFlags(268435456);
                 dialogIntent.putExtra("router", action);
-                dialogIntent.putExtra("router_type", routerIntents.routerTypeOf(action));
+                dialogIntent.putExtra("router_type", routerIntents.mapToCategory(action));
                 dialogIntent.putExtra("needReload", true);
                 fullScreenIntent = PendingIntent.getActivity(this.context, action.ordinal() + 750, dialogIntent, 201326592);
             }
@@ -289,9 +237,9 @@ public final class TipsNotifier {
         builder.setCustomBigContentView(views);
         PendingIntent contentIntent;
         if (action == RouterTarget.PKG) {
-            contentIntent = RouterIntents.pkgChangeActionPi(routerIntents, this.context, action.ordinal() + 760, action, false, 8);
+            contentIntent = RouterIntents.pkgChangePendingIntent(routerIntents, this.context, action.ordinal() + 760, action, false, 8);
         } else {
-            contentIntent = RouterIntents.defaultTopActionPi(routerIntents, this.context, action.ordinal() + 770, action, false, 8);
+            contentIntent = RouterIntents.userLaunchPendingIntent(routerIntents, this.context, action.ordinal() + 770, action, false, 8);
         }
         builder.setContentIntent(contentIntent);
         builder.setPriority(1);
@@ -356,11 +304,11 @@ public final class TipsNotifier {
                 this.context.startActivity(screenIntent);
             } else if (action != RouterTarget.Saver_OFF) {
                 if (action == RouterTarget.SP_CLEAN) {
-                    RouterIntents.fillRouterExtras(routerIntents, dialogIntent, action, false, null, null, 14);
+                    RouterIntents.putRouterExtrasWithDefaults(routerIntents, dialogIntent, action, false, null, null, 14);
                     dialogIntent.putExtra("spc_clean_type", item == null ? null : item.cleanType);
                     dialogIntent.putExtra("name", item == null ? null : item.name);
                 } else {
-                    RouterIntents.fillRouterExtras(routerIntents, dialogIntent, action, false, null, null, 14);
+                    RouterIntents.putRouterExtrasWithDefaults(routerIntents, dialogIntent, action, false, null, null, 14);
                 }
                 this.context.startActivity(dialogIntent);
             } else {

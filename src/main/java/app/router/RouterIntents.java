@@ -59,7 +59,7 @@ public final class RouterIntents {
         if (target == null) return;
 
         // The id is the ordinal plus 100, so NET gives 106.
-        new androidx.core.app.t_2(context).b(target.ordinal() + 100);
+        androidx.core.app.NotificationManagerCompat.from(context).cancel(target.ordinal() + 100);
 
         Class clz;
 

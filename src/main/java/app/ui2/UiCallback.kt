@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Observer
 
 import unnamed.AdManager
 import app.ads.daily.AdPosition
@@ -20,15 +20,15 @@ import config.ThrottledFetchException
 
 import events.DropReason
 
-import format.SizeFormatter
+import util.FileSizeFormatter as SizeFormatter
 
-import jobs.LoadingJob
-import jobs.ScanFinishedJob
+import app.lorlerio.jobs.ScanAdLauncherTask
+import app.lorlerio.jobs.AppScanDelayJob
 
-import listeners.BackClickListener
+import app.clicks.PageClickListener
 
-import scan.ScanResult
-import scan.TypeResult
+import model.JunkCategory
+import model.JunkNode
 
 import app.lorlerio.util.ScopeLauncher
 
@@ -47,7 +47,7 @@ class UiCallback private constructor(
     @JvmField val kind: Int,
     @JvmField val primary: Any,
     @JvmField val secondary: Any
-) : CriticalSection, com.google.android.gms.tasks.a_2, w_2 {
+) : CriticalSection, com.google.android.gms.tasks.a_2, Observer<Any?> {
 
     constructor(fetchHandler: com.google.firebase.remoteconfig.internal.a_2, fetchTime: Date) : this(1, fetchHandler, fetchTime)
 
@@ -110,30 +110,30 @@ class UiCallback private constructor(
     /**
      * Kind 2 refreshes scan progress, kind 3 shows an ad, and kind 4 uses the else branch.
      */
-    override fun f(o: Any?) {
+    override fun onChanged(o: Any?) {
         when (kind) {
             2 -> {
                 val viewBinding = primary as ScanningJunkActivityBinding
                 val context = secondary as AppScanActivity
-                val result = o as ScanResult
+                val result = o as JunkNode
                 // This runs on every update. Once scanning stops, the progress ring is hidden and
-                // ScanFinishedJob is launched.
-                if (!result.scanning) {
+                // AppScanDelayJob is launched.
+                if (!result.selected) {
                     viewBinding.scanningCycle.clearAnimation()
                     viewBinding.scanningCycle.visibility = View.GONE
                     viewBinding.btnScan.setBackgroundResource(2131165487)
                     viewBinding.scanningTv1.setTextColor(Color.WHITE)
                     viewBinding.scanningTv2.setTextColor(Color.WHITE)
-                    ScopeLauncher.launchWhenReady(context, ScanFinishedJob(context, null))
+                    ScopeLauncher.scopeOf(context).launchWhenStarted { AppScanDelayJob(context).run() }
                 }
-                viewBinding.scanjunkBack.setOnClickListener(BackClickListener(context))
+                viewBinding.scanjunkBack.setOnClickListener(PageClickListener(context))
                 viewBinding.scanningTv1.text = SizeFormatter.format(result.totalSize, context)
-                val typeResults = result.typeResults
+                val typeResults = result.categories
                 // The sparse array is walked by index. Keys other than 1000 to 1002 are ignored,
                 // and each cell's label is its second child.
                 for (i in 0 until typeResults.size()) {
                     val type = typeResults.keyAt(i)
-                    val typeResult = typeResults.valueAt(i) as TypeResult
+                    val typeResult = typeResults.valueAt(i) as JunkCategory
                     when (type) {
                         1000 -> {
                             val cell = viewBinding.scanCellSystem
@@ -167,8 +167,8 @@ class UiCallback private constructor(
             else -> {
                 val context = primary as ScaningActivity
                 val viewBinding = secondary as ActivityLoadingAllBinding
-                // Starts LoadingJob in the activity's lifecycle scope.
-                androidx.appcompat.graphics.drawable.a_2.k(ScopeLauncher.scopeOf(context), null, 0, LoadingJob(context, viewBinding, null), 3, null)
+                // Starts ScanAdLauncherTask in the activity's lifecycle scope.
+                androidx.appcompat.graphics.drawable.a_2.k(ScopeLauncher.scopeOf(context), null, 0, ScanAdLauncherTask(context, viewBinding, null), 3, null)
             }
         }
     }

@@ -9,9 +9,12 @@ import h8.n_2;
 import java.io.File;
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import model.JunkFile;
 
-public final class JunkFileClassifier implements k8.c_2 {
+public final class JunkFileClassifier implements FlowCollector<Object> {
     public final ZenbeBexViewModel viewModel;
 
     public JunkFileClassifier(ZenbeBexViewModel zenbeBexViewModel) {
@@ -20,7 +23,7 @@ public final class JunkFileClassifier implements k8.c_2 {
 
     // Sorts each scanned file into a junk category by its name and path
     @Override
-    public Object a(Object value, t7.g_2 continuation) {
+    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
         JunkFile junkFile;
         int category;
         String title;

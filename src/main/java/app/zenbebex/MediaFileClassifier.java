@@ -9,9 +9,12 @@ import h8.n_2;
 import java.io.File;
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import model.JunkFile;
 
-public final class MediaFileClassifier implements k8.c_2 {
+public final class MediaFileClassifier implements FlowCollector<Object> {
     public final ScanViewModel viewModel;
     public final String pathFilter;
 
@@ -22,7 +25,7 @@ public final class MediaFileClassifier implements k8.c_2 {
 
     // Sorts files below the path filter into cache, image, audio, video or other categories
     @Override
-    public Object a(Object value, t7.g_2 continuation) {
+    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
         File file = (File) value;
         ScanViewModel scanViewModel = this.viewModel;
         String pathFilter = this.pathFilter;
@@ -51,7 +54,7 @@ public final class MediaFileClassifier implements k8.c_2 {
             if (n_2.x(name, "jpeg", true) || n_2.x(name, "jpg", true) || n_2.x(name, "png", true) || n_2.x(name, "bmp", true) || n_2.x(name, "GIF", true)) {
                 scanViewModel.addFile(new JunkFile(file, false, 2), 1004, "");
                 return kotlin.Unit.INSTANCE;
-            } else if (n_2.x(name, "mp3", true) || n_2.x(name, "MPEG", true) || n_2.x(name, "mp4", true) || n_2.x(name, "AAC", true)) {
+            } else if (n_2.x(name, "mp3", true) || n_2.x(name, "MPEG", true) || n_2.x(name, "AAC", true)) {
                 scanViewModel.addFile(new JunkFile(file, false, 2), 1005, "");
                 return kotlin.Unit.INSTANCE;
             } else if (n_2.x(name, "mp4", true) || n_2.x(name, "avi", true) || n_2.x(name, "mpg", true) || n_2.x(name, "3gp", true) || n_2.x(name, "mkv", true) || n_2.x(name, "wmv", true)) {

@@ -3,7 +3,7 @@ package app.zenbebex;
 import android.app.Application;
 
 import androidx.appcompat.widget.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.request.AdViewModel;
 
@@ -14,9 +14,9 @@ import model.JunkFile;
 import model.JunkNode;
 
 public final class ScanViewModel extends AdViewModel {
-    public long totalSize;
-    public v_2 state = new v_2(new JunkNode());
-    public v_2 count = new v_2(0);
+    public long startTime;
+    public MutableLiveData<JunkNode> state = new MutableLiveData<>(new JunkNode());
+    public MutableLiveData<Integer> count = new MutableLiveData<>(0);
 
     public ScanViewModel(Application application) {
         super(application);
@@ -39,7 +39,7 @@ public final class ScanViewModel extends AdViewModel {
      * between callers.
      */
     public final synchronized void addFile(JunkFile junkFile, int category, String title) {
-        Object value = state.d();
+        Object value = state.getValue();
         t_2.c(value);
         JunkNode junkNode = (JunkNode) value;
         junkNode.totalSize += junkFile.file.length();
@@ -47,6 +47,6 @@ public final class ScanViewModel extends AdViewModel {
         JunkCategory junkCategory = getOrCreateCategory(junkNode, category, title, -1);
         junkCategory.size += junkFile.file.length();
         junkCategory.files.add(junkFile);
-        state.h(junkNode);
+        state.setValue(junkNode);
     }
 }

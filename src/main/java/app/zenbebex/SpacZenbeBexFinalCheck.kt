@@ -6,10 +6,10 @@ import tools.JunkScanner
 
 internal suspend fun CoroutineScope.spacZenbeBexFinalCheck(
     checkTime: Long,
-    vm: SpacZenbeBexVM
+    vm: ScanViewModel
 ) {
     var timer = checkTime
-    if (!(timer <= 0L && vm.state.value!!.size >= 0L)) {
+    if (!(timer <= 0L && vm.state.value!!.totalSize >= 0L)) {
         // Se non gia' partito parti
         if (timer == 0L) timer = 3000L
     }
@@ -45,7 +45,7 @@ internal suspend fun CoroutineScope.spacZenbeBexFinalCheck(
 /**
  * Raises count to 100 at 30 ms per step, then clears selected, reposts and pushes the state.
  */
-private suspend fun CoroutineScope.finishSpacCheck(vm: SpacZenbeBexVM) {
+private suspend fun CoroutineScope.finishSpacCheck(vm: ScanViewModel) {
     while (vm.count.value!! < 100) {
         vm.count.postValue(vm.count.value!!+1)
         delay(30)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import tools.JunkScanner
 
 internal suspend fun CoroutineScope.spacZenbeBexStart(
-    vm: SpacZenbeBexVM,
+    vm: ScanViewModel,
     scanTag: String?
 ) {
 
@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.spacZenbeBexStart(
     }
 
     JunkScanner.scanFlow(Environment.getExternalStorageDirectory())
-        .collect(SpacZenbeBexCollector(vm, scanTag))
+        .collect(MediaFileClassifier(vm, scanTag))
 
     // Leaves 60 to 90 for category steps and 90 to 100 for the finish.
     while (vm.count.value!! < 60) {

@@ -6,11 +6,11 @@ import tools.JunkScanner
 
 internal suspend fun CoroutineScope.zenbeBexFinalCheck(
     checkTime: Long,
-    vm: ZenbeBexVM
+    vm: ZenbeBexViewModel
 ) {
     var timer = checkTime
     // Se il tempo e' scaduto e la dimensione e' nota, salta l'attesa
-    if (!(timer <= 0L && vm.state.value!!.size >= 0L)) {
+    if (!(timer <= 0L && vm.state.value!!.totalSize >= 0L)) {
         // Se non gia' partito parti
         if (timer == 0L) timer = 3000L
 

@@ -3,7 +3,7 @@ package app.zenbebex;
 import android.app.Application;
 
 import androidx.appcompat.widget.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.request.AdViewModel;
 
@@ -14,9 +14,9 @@ import model.JunkFile;
 import model.JunkNode;
 
 public final class ZenbeBexViewModel extends AdViewModel {
-    public v_2 state = new v_2(new JunkNode());
+    public MutableLiveData<JunkNode> state = new MutableLiveData<>(new JunkNode());
 
-    public long totalSize;
+    public long startTime;
 
     public ZenbeBexViewModel(Application application) {
         super(application);
@@ -44,7 +44,7 @@ public final class ZenbeBexViewModel extends AdViewModel {
      * between callers.
      */
     public final synchronized void addFile(JunkFile junkFile, int category, String title) {
-        Object value = state.d();
+        Object value = state.getValue();
         // State starts as an empty JunkNode, so it must never be set to null.
         t_2.c(value);
         JunkNode junkNode = (JunkNode) value;
@@ -53,6 +53,6 @@ public final class ZenbeBexViewModel extends AdViewModel {
         JunkCategory junkCategory = getOrCreateCategory(junkNode, category, title);
         junkCategory.size += junkFile.file.length();
         junkCategory.files.add(junkFile);
-        state.h(junkNode);
+        state.setValue(junkNode);
     }
 }

@@ -22,7 +22,7 @@ import com.mirezo.lorlerio.page.WifiScannerActivity;
 import dialogs.ConfirmCallback;
 import dialogs.ConfirmDialog;
 import dialogs.ShareHolder;
-import launcher.ToolLauncher;
+import app.launcher.ToolLauncher;
 import widget.WidgetProvider;
 
 import java.util.Iterator;
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // When showInterstitial returns true, the ad path takes over and opens the app
                 // through AppLaunchRequest. Only when it returns false does the clean screen open
                 // directly, with the same package and name as extras.
-                if (!vm.showInterstitial(completed, AdPosition.PART_ENTER, new AppLaunchRequest(completed, "com.instagram.android", "Instagram"))) {
+                if (!vm.showInterstitial(completed, AdPosition.PART_ENTER, new SpcCleanLaunchAction(completed, "com.instagram.android", "Instagram"))) {
                     Intent intent = new Intent(completed, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "com.instagram.android");
                     intent.putExtra("name", "Instagram");
@@ -70,8 +70,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 t_2.e(manager, "this$0");
                 // With an empty queue the click does nothing. Each click sends a delete request
                 // for the first queued package only; this branch does not change the queue.
-                if (!manager.uninstallQueue.isEmpty()) {
-                    Iterator iterator = manager.uninstallQueue.iterator();
+                if (!manager.selectedPackages.isEmpty()) {
+                    Iterator iterator = manager.selectedPackages.iterator();
                     t_2.d(iterator, "uninstallQueue.iterator()");
                     String packageName = (String) iterator.next();
                     Uri packageUri = Uri.fromParts("package", packageName, null);
@@ -126,11 +126,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ConfirmDialog dialog = (ConfirmDialog) target;
                 int i9 = ConfirmDialog.DEFAULT_VALUE;
                 t_2.e(dialog, "this$0");
-                // With no callback set, the confirm click does nothing. When one is set, it must
-                // be a ConfirmAction or the cast throws.
+                // With no callback set, the confirm click does nothing.
                 ConfirmCallback callback = (ConfirmCallback) dialog.callback;
                 if (callback != null) {
-                    ((ConfirmAction) callback).onConfirm(dialog);
+                    callback.onConfirm(dialog);
                 }
                 break;
             }

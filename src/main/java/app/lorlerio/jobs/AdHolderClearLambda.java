@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.y_2;
 import androidx.appcompat.widget.t_2;
 
-import app.arrays.j_2;
+import app.arrays.LambdaBase;
 
 import app.ads.daily.MobRequestBox;
 
@@ -15,16 +15,16 @@ import com.mirezo.lorlerio.page.ManagerActivity;
 
 import kotlin.Unit;
 
-import z7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that takes a MobRequestBox and empties the manager page's ad holder. The box is only
  * checked, never read.
  */
-public final class AdHolderClearLambda extends j_2 implements l_2 {
+public final class AdHolderClearLambda extends LambdaBase implements Function1 {
     public final ManagerActivity activity;
 
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         t_2.e((MobRequestBox) obj, "it");
         // Only the first child is tested for a native ad view; any other children are removed
         // without that call.
@@ -37,7 +37,7 @@ public final class AdHolderClearLambda extends j_2 implements l_2 {
                     nativeAdView = (NativeAdView) childAt;
                 }
                 if (nativeAdView != null) {
-                    nativeAdView.a();
+                    nativeAdView.destroy();
                 }
             } catch (Throwable th) {
                 y_2.a(th);

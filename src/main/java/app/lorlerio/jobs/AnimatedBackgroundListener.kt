@@ -2,6 +2,7 @@ package app.lorlerio.jobs
 
 import android.animation.ValueAnimator
 import androidx.core.view.updateLayoutParams
+import com.mirezo.lorlerio.databinding.ActivityBattrySaverBinding
 import com.mirezo.lorlerio.databinding.ActivityLoadingAllBinding
 import com.mirezo.lorlerio.page.CompletedActivity
 
@@ -16,6 +17,9 @@ class AnimatedBackgroundListener private constructor(
     constructor(activity: CompletedActivity) :
             this(kind = 0, target = activity)
 
+    constructor(binding: ActivityBattrySaverBinding) :
+            this(kind = 2, target = binding)
+
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (kind) {
             0 -> {
@@ -24,6 +28,8 @@ class AnimatedBackgroundListener private constructor(
                     height = animation.animatedValue as Int
                 }
             }
+
+            2 -> (target as ActivityBattrySaverBinding).root.setBackgroundColor(animation.animatedValue as Int)
 
             else -> {
                 val binding = target as ActivityLoadingAllBinding

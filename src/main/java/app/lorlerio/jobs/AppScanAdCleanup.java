@@ -34,11 +34,11 @@ public final class AppScanAdCleanup extends Lambda implements Function1 {
         if (((ActivityAppScanDetailBinding) this.activity.getBinding()).cleanAdHolder.getChildCount() > 0) {
             AppScanDetailActivity appScanDetailActivity = this.activity;
             try {
-                // Only the first child is checked, and it must be a NativeAdView to get a().
+                // Only the first child is checked, and it must be a NativeAdView to get destroy().
                 View childAt = ((ActivityAppScanDetailBinding) appScanDetailActivity.getBinding()).cleanAdHolder.getChildAt(0);
                 NativeAdView nativeAdView = childAt instanceof NativeAdView ? (NativeAdView) childAt : null;
                 if (nativeAdView != null) {
-                    nativeAdView.a();
+                    nativeAdView.destroy();
                 }
             } catch (Throwable th) {
                 // The Throwable is caught here, so removeAllViews below still runs.

@@ -1,5 +1,6 @@
 package app.lorlerio.jobs;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ads.daily.AdPosition;
 import kotlin.coroutines.Continuation;
@@ -38,7 +39,7 @@ public final class AppScanCoroutine extends SuspendLambda implements Function2 {
         int i = AppScanActivity.DEFAULT_VALUE;
         // ProviderFunction is the callback handed to showInterstitial. On false the detail page
         // opens here, and finish removes the scan page so back does not return to it.
-        if (!appScanActivity.getScanViewModel().showInterstitial(this.activity, AdPosition.APP_SCAN, new ProviderFunction(this.activity))) {
+        if (!appScanActivity.getScanViewModel().showInterstitial(this.activity, AdPosition.APP_SCAN, (Function0) new ProviderFunction(this.activity))) {
             this.activity.launchActivity(AppScanDetailActivity.class);
             this.activity.finish();
         }

@@ -8,6 +8,6 @@ class AppScanDelayJob(private val activity: AppScanActivity) {
     suspend fun run() {
         // Half-second pause before the scan coroutine is posted to the UI thread.
         kotlinx.coroutines.delay(500)
-        ScopeLauncher.launchWhenReady(activity, AppScanCoroutine(activity))
+        ScopeLauncher.launchWhenReady(activity, AppScanCoroutine(activity, null))
     }
 }

@@ -35,7 +35,7 @@ public final class AppScanPermissionListener implements ConfirmCallback {
             if (Build.VERSION.SDK_INT >= 30) {
                 Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                 intent.addCategory("android.intent.category.DEFAULT");
-                intent.setData(Uri.parse("package:com.daily.clean.booster.super"));
+                intent.setData(Uri.parse("package:" + activity.getPackageName()));
                 activity.startActivity(intent);
             } else {
                 ActivityCompat.requestPermissions(activity,

@@ -9,7 +9,7 @@ import com.mirezo.lorlerio.page.ManagerActivity;
 
 import java.util.List;
 
-import model.AppEntry;
+import app.lorlerio.model.AppEntry;
 
 /**
  * Click handler for one app row. It toggles that app's selection, keeps at most one app selected,
@@ -48,11 +48,11 @@ public final class AppSelectClickListener implements View.OnClickListener {
                 }
             }
         }
-        RecyclerView.c_2 adapter = manager.appAdapter;
+        RecyclerView.Adapter adapter = manager.appAdapter;
         if (adapter != null) {
             // The adapter is told to refresh before selectedPackages changes; the selected flags
             // are already final at this point.
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
             if (!app.selected) {
                 nowSelected = false;
             }

@@ -46,7 +46,6 @@ public final class BatterySaverAdJob extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         y_2.g(result);
         BatterySaverActivity activity2 = this.activity;
-        int i = BatterySaverActivity.DEFAULT_VALUE;
         // The view model hands out the ad for this position.
         NativeAd result2 = activity2.getViewModel().takeNativeAd(AdPosition.TASK_NA);
         // Null means no ad is ready. The holder stays as it is, and nothing here retries.

@@ -6,21 +6,32 @@ import app.ads.daily.AdPosition
 import com.mirezo.lorlerio.R
 import com.mirezo.lorlerio.databinding.ActivityBattrySaverBinding
 import com.mirezo.lorlerio.page.BatterySaverActivity
+import killer.AppKillerManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.lorlerio.util.ScopeLauncher
+import tools.BatteryKillLambda
+import kotlin.coroutines.Continuation
 
 class BatterySaverProgressJob(
     private val activity: BatterySaverActivity,
     private val binding: ActivityBattrySaverBinding
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Java launches it as a suspend block: `new BatterySaverProgressJob(activity, binding, null)`. */
+    constructor(activity: BatterySaverActivity, binding: ActivityBattrySaverBinding,
+                continuation: Continuation<*>?) : this(activity, binding)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val killer = AppKillerManager(activity, 14)
 
         GlobalScope.launch(Dispatchers.IO) {
-            BatteryKillLambda(killer).run()
+            BatteryKillLambda(killer).invoke(this)
         }
 
         val duration = (3000..8000L).random()
@@ -30,13 +41,13 @@ class BatterySaverProgressJob(
             activity.resources.getColor(R.color.bg_loading_default)
         ).apply {
             this.duration = duration
-            addUpdateListener(BatteryBackgroundListener(binding))
+            addUpdateListener(AnimatedBackgroundListener(binding))
             start()
         }
 
         while (activity.pendingCount < 100) {
             activity.pendingCount++
-           if(activity.pendingCount>30&&(activity.viewModel.isReady(AdPosition.PARTA)||!activity.viewModel.isLoading(AdPosition.PARTA))){
+           if(activity.pendingCount>30&&(activity.getViewModel().isReady(AdPosition.PARTA)||!activity.getViewModel().isLoading(AdPosition.PARTA))){
                activity.delayMillis=20
            }
 
@@ -45,6 +56,6 @@ class BatterySaverProgressJob(
             delay(activity.delayMillis)
         }
 
-        ScopeLauncher.launchWhenReady(activity, BatterySaverDoneTask(activity))
+        ScopeLauncher.launchWhenReady(activity, BatterySaverDoneTask(activity, null))
     }
 }

@@ -23,7 +23,7 @@ public final class CompletedAdClearer extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object clearAds(Object obj) {
+    public Object invoke(Object obj) {
         // Only the first child is checked for a NativeAdView and destroyed. Any further children
         // are removed without destroy.
         if (((ActivityCompletedBinding) this.activity.getBinding()).completeNativeContent.getChildCount() > 0) {

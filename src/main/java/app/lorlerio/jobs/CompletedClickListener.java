@@ -7,7 +7,7 @@ import androidx.appcompat.widget.t_2;
 
 import app.ads.daily.AdPosition;
 import analytics.Analytics;
-import launcher.ToolLauncher;
+import app.launcher.ToolLauncher;
 import app.ads.request.AdViewModel;
 
 import com.mirezo.lorlerio.page.CompletedActivity;
@@ -37,7 +37,7 @@ public final class CompletedClickListener implements View.OnClickListener {
                 // Clicks before adReady are ignored, and no event is logged for them.
                 if (host.adReady) {
                     Analytics.INSTANCE.tracker().logger.logEvent("clean", "daily", "clk_back");
-                    ToolLauncher.launch(host, host.getViewModel(), host.getCompleteInfo().backhome);
+                    ToolLauncher.launch(host, host.getViewModel(), host.getCompleteInfo().getBackhome());
                     return;
                 }
                 return;

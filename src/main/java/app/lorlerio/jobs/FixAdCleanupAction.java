@@ -37,13 +37,13 @@ public final class FixAdCleanupAction extends Lambda implements Function1 {
             try {
                 NativeAdView nativeAdView = null;
                 // Only child 0 is checked. A child that is not a NativeAdView is removed without
-                // the a() call.
+                // the destroy() call.
                 View childAt = activityBattrySaverBinding.fixAdHolder.getChildAt(0);
                 if (childAt instanceof NativeAdView) {
                     nativeAdView = (NativeAdView) childAt;
                 }
                 if (nativeAdView != null) {
-                    nativeAdView.a();
+                    nativeAdView.destroy();
                 }
             } catch (Throwable error) {
                 y_2.a(error);

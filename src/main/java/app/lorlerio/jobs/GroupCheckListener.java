@@ -6,8 +6,8 @@ import androidx.appcompat.widget.t_2;
 
 import com.mirezo.lorlerio.page.AppScanDetailActivity;
 
-import junk.JunkCategory;
-import junk.JunkFile;
+import model.JunkCategory;
+import model.JunkFile;
 
 /**
  * Group checkbox handler that copies the group's state onto every file in it.
@@ -30,11 +30,11 @@ public final class GroupCheckListener implements CompoundButton.OnCheckedChangeL
         int position = this.groupPosition;
         t_2.e(group, "$group");
         t_2.e(adapter, "this$0");
-        group.checked = checked;
+        group.selected = checked;
         // The files come from the adapter's group at the captured position, not from the captured
         // group object. An empty list changes only the group flag.
         for (JunkFile junkFile : adapter.getGroup(position).files) {
-            junkFile.checked = checked;
+            junkFile.selected = checked;
         }
         adapter.notifyDataSetChanged();
     }

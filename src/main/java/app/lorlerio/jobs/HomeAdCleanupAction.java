@@ -41,7 +41,7 @@ public final class HomeAdCleanupAction extends Lambda implements Function1 {
                     nativeAdView = (NativeAdView) childAt;
                 }
                 if (nativeAdView != null) {
-                    nativeAdView.a();
+                    nativeAdView.destroy();
                 }
             } catch (Throwable error) {
                 y_2.a(error);

@@ -8,7 +8,7 @@ import com.mirezo.lorlerio.page.AppScanDetailActivity;
 import com.mirezo.lorlerio.page.RECBDialog;
 import com.mirezo.lorlerio.page.RECDialog;
 
-import junk.JunkFile;
+import model.JunkFile;
 import app.router.RouterTarget;
 
 /**
@@ -37,13 +37,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 t_2.e(adapter, "this$0");
                 // Toggles one file. The whole adapter is then refreshed so the group rows redraw
                 // as well.
-                child.checked = !child.checked;
+                child.selected = !child.selected;
                 adapter.notifyDataSetChanged();
                 return;
             case 1:
                 RECBDialog recbDialog = (RECBDialog) this.first;
                 RouterTarget dialogItem = (RouterTarget) this.second;
-                int flags = RECBDialog.DEFAULT_FLAGS;
+                int flags = RECBDialog.DEFAULT_VALUE;
                 t_2.e(recbDialog, "this$0");
                 recbDialog.finishWithRoute(dialogItem);
                 return;
@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 RECDialog recDialog = (RECDialog) this.first;
                 RouterTarget dialogItem2 = (RouterTarget) this.second;
-                int recFlags = RECDialog.DEFAULT_FLAGS;
+                int recFlags = RECDialog.DEFAULT_VALUE;
                 t_2.e(recDialog, "this$0");
                 recDialog.finishWithRoute(dialogItem2);
                 return;

@@ -34,7 +34,7 @@ public final class MainAppClickListener implements View.OnClickListener {
                 AdViewModel vm = mainActivity.getViewModel();
                 // When this returns true, nothing more happens in this handler. On false the clean
                 // page is started here directly.
-                if (!vm.showInterstitial(mainActivity, position, new AppLaunchRequest(mainActivity, "com.zhiliaoapp.musically", "TikTok"))) {
+                if (!vm.showInterstitial(mainActivity, position, new SpcCleanLaunchAction(mainActivity, "com.zhiliaoapp.musically", "TikTok"))) {
                     Intent intent = new Intent(mainActivity, SpcCleanActivity.class);
                     // spc_clean_type carries the package name and name carries the display label.
                     // These are the same pair given to AppLaunchRequest.
@@ -49,7 +49,7 @@ public final class MainAppClickListener implements View.OnClickListener {
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.DEFAULT_INDEX;
                 AdViewModel vm = mainActivity.getViewModel();
-                if (!vm.showInterstitial(mainActivity, position, new AppLaunchRequest(mainActivity, "org.telegram.messenger", "Telegram"))) {
+                if (!vm.showInterstitial(mainActivity, position, new SpcCleanLaunchAction(mainActivity, "org.telegram.messenger", "Telegram"))) {
                     Intent intent = new Intent(mainActivity, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "org.telegram.messenger");
                     intent.putExtra("name", "Telegram");

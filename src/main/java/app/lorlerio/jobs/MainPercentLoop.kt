@@ -1,10 +1,11 @@
 package app.lorlerio.jobs
 
 import kotlinx.coroutines.CoroutineScope
-import overlay.BallOverlay
+import overlay.OverlayWindow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
 
 internal suspend fun mainPercentLoop(scope: CoroutineScope) {
     while (scope.isActive) {
@@ -12,8 +13,15 @@ internal suspend fun mainPercentLoop(scope: CoroutineScope) {
         // value every ten minutes.
         runCatching {
             val ratio = (20..85).random()
-            BallOverlay.binding?.bollState?.text = "$ratio%"
+            OverlayWindow.binding?.bollState?.text = "$ratio%"
             delay(TimeUnit.MINUTES.toMillis(10))
         }
     }
+}
+
+/** The launch block MainActivityInitJob starts (`new MainActivityLoadJob(null)`): runs mainPercentLoop. */
+class MainActivityLoadJob(
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mainPercentLoop(scope)
 }

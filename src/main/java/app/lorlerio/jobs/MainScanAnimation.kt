@@ -5,6 +5,8 @@ import android.view.View
 import com.mirezo.lorlerio.databinding.HomeActivityBinding
 import com.mirezo.lorlerio.page.MainActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun mainScanAnimation(activity: MainActivity) {
     // The outline appears only after a one-second wait, and then it pulses.
@@ -18,4 +20,12 @@ internal suspend fun mainScanAnimation(activity: MainActivity) {
         addUpdateListener(AnimationUpdateListener(activity))
         start()
     }
+}
+
+/** The launch block RealFunAnimationListener starts (`new MainScanAnimation(activity, null)`). */
+class MainScanAnimation(
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mainScanAnimation(activity)
 }

@@ -34,7 +34,7 @@ public final class MainSocialClickListener implements View.OnClickListener {
                 AdViewModel vm = mainActivity.getViewModel();
                 // A true result ends this handler. On false SpcCleanActivity is started
                 // immediately.
-                if (!vm.showInterstitial(mainActivity, position, new AppLaunchRequest(mainActivity, "com.facebook.katana", "Facebook"))) {
+                if (!vm.showInterstitial(mainActivity, position, new SpcCleanLaunchAction(mainActivity, "com.facebook.katana", "Facebook"))) {
                     Intent intent = new Intent(mainActivity, SpcCleanActivity.class);
                     // The extras repeat the package name and label that AppLaunchRequest receives.
                     intent.putExtra("spc_clean_type", "com.facebook.katana");
@@ -48,7 +48,7 @@ public final class MainSocialClickListener implements View.OnClickListener {
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.DEFAULT_INDEX;
                 AdViewModel vm = mainActivity.getViewModel();
-                if (!vm.showInterstitial(mainActivity, position, new AppLaunchRequest(mainActivity, "com.twitter.android", "Twitter"))) {
+                if (!vm.showInterstitial(mainActivity, position, new SpcCleanLaunchAction(mainActivity, "com.twitter.android", "Twitter"))) {
                     Intent intent = new Intent(mainActivity, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "com.twitter.android");
                     intent.putExtra("name", "Twitter");

@@ -42,7 +42,7 @@ public final class MainWidgetClickListener implements View.OnClickListener {
                 AdViewModel vm = mainActivity.getViewModel();
                 // On false the Instagram clean page starts here, with the same package name and
                 // label as the AppLaunchRequest.
-                if (!vm.showInterstitial(mainActivity, position, new AppLaunchRequest(mainActivity, "com.instagram.android", "Instagram"))) {
+                if (!vm.showInterstitial(mainActivity, position, new SpcCleanLaunchAction(mainActivity, "com.instagram.android", "Instagram"))) {
                     Intent intent = new Intent(mainActivity, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "com.instagram.android");
                     intent.putExtra("name", "Instagram");

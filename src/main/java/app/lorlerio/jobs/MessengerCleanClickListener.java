@@ -30,9 +30,9 @@ public final class MessengerCleanClickListener implements View.OnClickListener {
             case 0: {
                 CompletedActivity completedActivity = this.activity;
                 int i = CompletedActivity.DEFAULT_INDEX;
-                AdViewModel vm = completedActivity.getVm();
+                AdViewModel vm = completedActivity.getViewModel();
                 // Opens the cleaner directly when no ad is shown first.
-                if (!vm.showInterstitial(completedActivity, adPosition, new SpcCleanLauncher(completedActivity, "com.zhiliaoapp.musically", "TikTok"))) {
+                if (!vm.showInterstitial(completedActivity, adPosition, new SpcCleanLaunchAction(completedActivity, "com.zhiliaoapp.musically", "TikTok"))) {
                     Intent intent = new Intent(completedActivity, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "com.zhiliaoapp.musically");
                     intent.putExtra("name", "TikTok");
@@ -44,10 +44,10 @@ public final class MessengerCleanClickListener implements View.OnClickListener {
             default: {
                 CompletedActivity completedActivity = this.activity;
                 int i = CompletedActivity.DEFAULT_INDEX;
-                AdViewModel vm = completedActivity.getVm();
+                AdViewModel vm = completedActivity.getViewModel();
                 // When tryShowAd returns true, the launcher is expected to open the cleaner, so
                 // the intent below is not started a second time.
-                if (!vm.showInterstitial(completedActivity, adPosition, new SpcCleanLauncher(completedActivity, "org.telegram.messenger", "Telegram"))) {
+                if (!vm.showInterstitial(completedActivity, adPosition, new SpcCleanLaunchAction(completedActivity, "org.telegram.messenger", "Telegram"))) {
                     Intent intent = new Intent(completedActivity, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "org.telegram.messenger");
                     intent.putExtra("name", "Telegram");

@@ -10,14 +10,13 @@ import android.widget.CompoundButton
 import com.mirezo.lorlerio.page.MainActivity
 import model.OverlayState
 import overlay.OverlayWindow
-import permission.OverlayPermission
 
 class OverlayPermissionListener(private val activity: MainActivity) :
     CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            if (OverlayPermission.canDrawOverlays(activity)) {
+            if (Settings.canDrawOverlays(activity)) {
                 OverlayWindow.show(activity)
             } else {
                 OverlayState.pending = false

@@ -16,37 +16,37 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import t7.g_2;
+import kotlin.coroutines.Continuation;
 
-import v7.f_2;
-import v7.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import z7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs on a package-removed broadcast and keeps the manager's selection, list and adapter in step
  * with the installed apps.
  */
-@f_2(c = "com.mirezo.lorlerio.page.ManagerActivity$viewInit$3$onReceive$1", f = "ManagerActivity.kt", l = {}, m = "invokeSuspend")
-public final class PackageRemovedCoroutine extends i_2 implements p_2 {
+@DebugMetadata(c = "com.mirezo.lorlerio.page.ManagerActivity$viewInit$3$onReceive$1", f = "ManagerActivity.kt", l = {}, m = "invokeSuspend")
+public final class PackageRemovedCoroutine extends SuspendLambda implements Function2 {
     public final Intent intent;
     public final ManagerActivity activity;
 
-    public final g_2 e(Object obj, g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PackageRemovedCoroutine(this.intent, this.activity, continuation);
     }
 
     // Builds a fresh instance bound to the given continuation, runs its body at once, and always
     // returns Unit.
-    public Object g(Object obj, Object obj2) {
-        PackageRemovedCoroutine coroutine = new PackageRemovedCoroutine(this.intent, this.activity, (g_2) obj2);
+    public Object invoke(Object obj, Object obj2) {
+        PackageRemovedCoroutine coroutine = new PackageRemovedCoroutine(this.intent, this.activity, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     // Drops the package named in the intent's data string, then starts a reload.
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         y_2.g(obj);
         String dataString = this.intent.getDataString();
         if (dataString != null) {
@@ -54,6 +54,8 @@ public final class PackageRemovedCoroutine extends i_2 implements p_2 {
             // "package:com.example.app" gives "com.example.app".
             String str = (String) h8.n_2.S(dataString, new String[]{":"}, false, 0, 6).get(1);
             if (str != null) {
+                // The package the user chose to uninstall is gone: the result page opens below.
+                boolean chosen = this.activity.selectedPackages.contains(str);
                 this.activity.selectedPackages.remove(str);
                 Iterator it = this.activity.appList.iterator();
                 while (it.hasNext()) {
@@ -64,14 +66,17 @@ public final class PackageRemovedCoroutine extends i_2 implements p_2 {
                         break;
                     }
                 }
-                RecyclerView.c_2 appAdapter = this.activity.appAdapter;
+                RecyclerView.Adapter appAdapter = this.activity.appAdapter;
                 if (appAdapter == null) {
                     // The adapter must be set before a broadcast arrives; otherwise this path
                     // throws.
                     t_2.p("appAdapter");
                     throw null;
                 }
-                appAdapter.a.b();
+                appAdapter.notifyDataSetChanged();
+                if (chosen) {
+                    this.activity.onSingleUninstall();
+                }
             }
         }
         ManagerActivity managerActivity = this.activity;
@@ -79,11 +84,11 @@ public final class PackageRemovedCoroutine extends i_2 implements p_2 {
         Objects.requireNonNull(managerActivity);
         // The reload is launched in the activity's lifecycle scope even when the data string is
         // null and nothing was removed.
-        androidx.appcompat.graphics.drawable.a_2.k(ScopeLauncher.scopeOf(managerActivity), null, 0, new ManagerLoadCoroutine(managerActivity, null), 3, null);
+        androidx.appcompat.graphics.drawable.a_2.k(ScopeLauncher.scopeOf(managerActivity), null, 0, new ManagerInitJob(managerActivity, null), 3, null);
         return Unit.INSTANCE;
     }
 
-    public PackageRemovedCoroutine(Intent intent, ManagerActivity managerActivity, g_2 continuation) {
+    public PackageRemovedCoroutine(Intent intent, ManagerActivity managerActivity, Continuation continuation) {
         super(2, continuation);
         this.intent = intent;
         this.activity = managerActivity;

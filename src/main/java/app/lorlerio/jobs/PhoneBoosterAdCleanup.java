@@ -38,7 +38,7 @@ public final class PhoneBoosterAdCleanup extends Lambda implements Function1 {
                 View childAt = activityPhoneBoosterBinding.fixAdHolder.getChildAt(0);
                 NativeAdView nativeAdView = childAt instanceof NativeAdView ? (NativeAdView) childAt : null;
                 if (nativeAdView != null) {
-                    nativeAdView.a();
+                    nativeAdView.destroy();
                 }
             } catch (Throwable th) {
                 y_2.a(th);

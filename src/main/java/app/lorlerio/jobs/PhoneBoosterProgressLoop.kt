@@ -3,7 +3,7 @@ package app.lorlerio.jobs
 import com.mirezo.lorlerio.databinding.ActivityPhoneBoosterBinding
 import com.mirezo.lorlerio.page.PhoneBoosterActivity
 import app.ads.daily.AdPosition
-import helpers.AppKillerManager
+import killer.AppKillerManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import app.lorlerio.util.ScopeLauncher
 import kotlinx.coroutines.delay
 import tools.BoosterKillLambda
+import kotlin.coroutines.Continuation
 
 internal suspend fun phoneBoosterProgressLoop(
     scope: CoroutineScope,
@@ -18,7 +19,7 @@ internal suspend fun phoneBoosterProgressLoop(
     binding: ActivityPhoneBoosterBinding
 ) {
     val killer = AppKillerManager(activity, 14)
-    GlobalScope.launch(context = Dispatchers.Default) { tools.BoosterKillLambda() }
+    GlobalScope.launch(context = Dispatchers.Default) { BoosterKillLambda(killer).invoke(this) }
     // The color animation runs alongside the count and is not awaited.
     scope.launch { phoneBoosterColorAnimation(activity, binding) }
 
@@ -26,7 +27,7 @@ internal suspend fun phoneBoosterProgressLoop(
     // ad is ready or no longer loading.
     while (activity.scanProgress < 100) {
         activity.scanProgress += 1
-        if (activity.scanProgress > 30 && activity.viewModel.let { vm ->
+        if (activity.scanProgress > 30 && activity.getViewModel().let { vm ->
                 vm.isReady(AdPosition.PARTA) || !vm.isLoading(AdPosition.PARTA)
             }) {
             activity.startDelayMs = 20
@@ -35,5 +36,17 @@ internal suspend fun phoneBoosterProgressLoop(
         delay(activity.startDelayMs)
     }
 
-    runWhenReady(activity) { app.lorlerio.jobs.PhoneBoosterCompletedLaunch() }
+    ScopeLauncher.launchWhenReady(activity, PhoneBoosterCompletedLaunch(activity, null))
+}
+
+/**
+ * The launch block PhoneBoosterActivity starts (`new PhoneBoosterProgressLoop(this, binding, null)`):
+ * runs phoneBoosterProgressLoop in its scope.
+ */
+class PhoneBoosterProgressLoop(
+    private val activity: PhoneBoosterActivity,
+    private val binding: ActivityPhoneBoosterBinding,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = phoneBoosterProgressLoop(scope, activity, binding)
 }

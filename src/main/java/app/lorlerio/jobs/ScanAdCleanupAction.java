@@ -46,7 +46,7 @@ public final class ScanAdCleanupAction extends Lambda implements Function1 {
                     nativeAdView = (NativeAdView) childAt;
                 }
                 if (nativeAdView != null) {
-                    nativeAdView.a();
+                    nativeAdView.destroy();
                 }
             } catch (Throwable error) {
                 y_2.a(error);

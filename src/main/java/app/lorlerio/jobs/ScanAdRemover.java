@@ -39,7 +39,7 @@ public final class ScanAdRemover extends LambdaBase implements Function1 {
                     adView = (NativeAdView) child;
                 }
                 if (adView != null) {
-                    adView.a();
+                    adView.destroy();
                 }
             } catch (Throwable th) {
                 y_2.a(th);

@@ -31,13 +31,13 @@ public final class ScanAnimListener implements Animation.AnimationListener {
         ((HomeActivityBinding) activity.getBinding()).animScan.clearAnimation();
         ImageView imgScan = ((HomeActivityBinding) activity.getBinding()).animScan;
         Animation animation2 = AnimationUtils.loadAnimation(activity, com.mirezo.lorlerio.R.anim.fade_out);
-        animation2.setAnimationListener(new ScanAnimEndListener(activity));
+        animation2.setAnimationListener(new ScanAnimationListener(activity));
         imgScan.startAnimation(animation2);
         ImageView imgPoint = ((HomeActivityBinding) activity.getBinding()).animPoint;
         // Each image loads its own Animation instance, so the two end listeners do not replace
         // each other.
         Animation animation3 = AnimationUtils.loadAnimation(activity, com.mirezo.lorlerio.R.anim.fade_out);
-        animation3.setAnimationListener(new PointAnimEndListener(activity));
+        animation3.setAnimationListener(new AnimPointListener(activity));
         imgPoint.startAnimation(animation3);
     }
 

@@ -39,9 +39,9 @@ public final class ScanFallbackTask extends SuspendLambda implements Function2<C
         ScaningActivity activity = this.scanActivity;
         ScaningActivity.ScanLauncher unused = ScaningActivity.LAUNCHER;
         // Navigate directly when no interstitial is shown
-        if (!activity.getViewModel().showInterstitial(this.scanActivity, this.scanType, new ScanFallbackCallback(this.scanActivity))) {
+        if (!activity.getViewModel().showInterstitial(this.scanActivity, this.scanType, new ActivityDispatcher(this.scanActivity))) {
             // Runs only on false. On true, this task does not navigate and leaves moving on to the
-            // ScanFallbackCallback passed along with it.
+            // ActivityDispatcher passed along with it.
             ScaningActivity.navigateToTarget(this.scanActivity);
         }
         return Unit.INSTANCE;

@@ -7,7 +7,9 @@ import com.mirezo.lorlerio.R
 import com.mirezo.lorlerio.ConnectionType
 import com.mirezo.lorlerio.databinding.ActivityLoadingAllBinding
 import com.mirezo.lorlerio.page.ScaningActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import app.lorlerio.util.ScopeLauncher
 
 class ScanProgressJob(
@@ -15,7 +17,14 @@ class ScanProgressJob(
     private val category: AdPosition,
     private val binding: ActivityLoadingAllBinding,
     private val duration: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Java launches it as a suspend block: `new ScanProgressJob(..., duration, null)`. */
+    constructor(activity: ScaningActivity, category: AdPosition, binding: ActivityLoadingAllBinding, duration: Long,
+                continuation: Continuation<*>?) : this(activity, category, binding, duration)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val animator = ValueAnimator.ofArgb(
             activity.resources.getColor(R.color.bg_loading_default),
@@ -40,6 +49,6 @@ class ScanProgressJob(
             delay(activity.delayMillis)
         }
 
-        ScopeLauncher.launchWhenReady(activity, ScanFallbackTask(activity, category))
+        ScopeLauncher.launchWhenReady(activity, ScanFallbackTask(activity, category, null))
     }
 }

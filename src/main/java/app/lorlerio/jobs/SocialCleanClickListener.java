@@ -30,9 +30,9 @@ public final class SocialCleanClickListener implements View.OnClickListener {
             case 0: {
                 CompletedActivity completedActivity = this.activity;
                 int i = CompletedActivity.DEFAULT_INDEX;
-                AdViewModel vm = completedActivity.getVm();
+                AdViewModel vm = completedActivity.getViewModel();
                 // Opens the cleaner directly when no ad is shown first.
-                if (!vm.showInterstitial(completedActivity, adPosition, new SpcCleanLauncher(completedActivity, "com.facebook.katana", "Facebook"))) {
+                if (!vm.showInterstitial(completedActivity, adPosition, new SpcCleanLaunchAction(completedActivity, "com.facebook.katana", "Facebook"))) {
                     Intent intent = new Intent(completedActivity, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "com.facebook.katana");
                     intent.putExtra("name", "Facebook");
@@ -44,10 +44,10 @@ public final class SocialCleanClickListener implements View.OnClickListener {
             default: {
                 CompletedActivity completedActivity = this.activity;
                 int i = CompletedActivity.DEFAULT_INDEX;
-                AdViewModel vm = completedActivity.getVm();
+                AdViewModel vm = completedActivity.getViewModel();
                 // When tryShowAd returns true, the launcher is expected to open the cleaner, so
                 // the intent below is not started a second time.
-                if (!vm.showInterstitial(completedActivity, adPosition, new SpcCleanLauncher(completedActivity, "com.twitter.android", "Twitter"))) {
+                if (!vm.showInterstitial(completedActivity, adPosition, new SpcCleanLaunchAction(completedActivity, "com.twitter.android", "Twitter"))) {
                     Intent intent = new Intent(completedActivity, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "com.twitter.android");
                     intent.putExtra("name", "Twitter");

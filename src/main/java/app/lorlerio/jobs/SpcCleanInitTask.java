@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +45,7 @@ public final class SpcCleanInitTask extends SuspendLambda implements Function2<C
         // is left to ProviderFunction.
         SpcCleanActivity activity = this.spcCleanActivity;
         // Open the details directly when no interstitial is shown
-        if (!viewModel.showInterstitial(activity, AdPosition.APP_SPCLEAN_SCAN, new ProviderFunction(activity))) {
+        if (!viewModel.showInterstitial(activity, AdPosition.APP_SPCLEAN_SCAN, (Function0) new ProviderFunction(activity))) {
             ((SpcCleanActivityBinding) this.spcCleanActivity.getBinding()).detailBtn.callOnClick();
         }
         return Unit.INSTANCE;

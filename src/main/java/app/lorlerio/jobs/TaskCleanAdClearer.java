@@ -24,7 +24,7 @@ public final class TaskCleanAdClearer extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object clearAds(Object obj) {
+    public Object invoke(Object obj) {
         // obj must be a MobRequestBox. Another type throws ClassCastException, and null fails when
         // position is read.
         MobRequestBox mobRequestBox = (MobRequestBox) obj;

@@ -13,38 +13,38 @@ import com.mirezo.lorlerio.page.TaskCleanActivity;
 
 import kotlin.Unit;
 
-import t7.g_2;
+import kotlin.coroutines.Continuation;
 
 import unnamed.AdManager;
 
-import v7.f_2;
-import v7.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import z7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that places a ready TASK_NA native ad into the task clean page's fixAdHolder.
  */
-@f_2(c = "com.mirezo.lorlerio.page.TaskCleanActivity$viewInit$1$1$1", f = "TaskCleanActivity.kt", l = {}, m = "invokeSuspend")
-public final class TaskCleanAdCoroutine extends i_2 implements p_2 {
+@DebugMetadata(c = "com.mirezo.lorlerio.page.TaskCleanActivity$viewInit$1$1$1", f = "TaskCleanActivity.kt", l = {}, m = "invokeSuspend")
+public final class TaskCleanAdCoroutine extends SuspendLambda implements Function2 {
     public final TaskCleanActivity activity;
     public final ActivityTaskCleanBinding binding;
 
-    public final g_2 e(Object obj, g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TaskCleanAdCoroutine(this.activity, this.binding, continuation);
     }
 
     // Builds a fresh instance bound to the given continuation, runs its body at once, and always
     // returns Unit.
-    public Object g(Object obj, Object obj2) {
-        TaskCleanAdCoroutine coroutine = new TaskCleanAdCoroutine(this.activity, this.binding, (g_2) obj2);
+    public Object invoke(Object obj, Object obj2) {
+        TaskCleanAdCoroutine coroutine = new TaskCleanAdCoroutine(this.activity, this.binding, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     // Shows a ready native ad in the holder, if one is available.
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         y_2.g(obj);
         TaskCleanActivity taskCleanActivity = this.activity;
         int i = TaskCleanActivity.DEFAULT_INDEX;
@@ -62,7 +62,7 @@ public final class TaskCleanAdCoroutine extends i_2 implements p_2 {
         return Unit.INSTANCE;
     }
 
-    public TaskCleanAdCoroutine(TaskCleanActivity taskCleanActivity, ActivityTaskCleanBinding activityTaskCleanBinding, g_2 continuation) {
+    public TaskCleanAdCoroutine(TaskCleanActivity taskCleanActivity, ActivityTaskCleanBinding activityTaskCleanBinding, Continuation continuation) {
         super(2, continuation);
         this.activity = taskCleanActivity;
         this.binding = activityTaskCleanBinding;

@@ -31,6 +31,6 @@ class TaskCleanAnimJob(
         }
         // Waits the same span so the result opens as the colour sweep ends.
         delay(duration)
-        ScopeLauncher.launchWhenReady(activity, TaskCleanResultJob(activity, junkSize))
+        ScopeLauncher.scopeOf(activity).launchWhenStarted { TaskCleanResultJob(activity, junkSize).run() }
     }
 }

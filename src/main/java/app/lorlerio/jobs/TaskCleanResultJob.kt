@@ -5,7 +5,7 @@ import com.mirezo.lorlerio.ConnectionType
 import com.mirezo.lorlerio.R
 import com.mirezo.lorlerio.page.CompletedActivity
 import com.mirezo.lorlerio.page.TaskCleanActivity
-import util.formatSize
+import util.FileSizeFormatter.format as formatSize
 
 class TaskCleanResultJob(
     private val activity: TaskCleanActivity,

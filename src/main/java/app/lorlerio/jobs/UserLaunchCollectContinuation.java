@@ -24,6 +24,6 @@ public final class UserLaunchCollectContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption for emit's state check. The lower bits
         // still hold the state.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.emit(null, this);
+        return this.outer.emit(0, this);
     }
 }

@@ -40,7 +40,7 @@ public final class UserLaunchFlow extends SuspendLambda implements Function2<Cor
         y_2.g(obj);
         // A false result means no interstitial was shown, so the launch is finished at once
         // instead of waiting on LaunchAdCallback.
-        if (!this.activity.getViewModel().showInterstitial(this.activity, AdPosition.LL, new LaunchAdCallback(this.activity))) {
+        if (!this.activity.getViewModel().showInterstitial(this.activity, AdPosition.LL, new ActivityDispatcher(this.activity))) {
             this.activity.finishLaunch();
         }
         // This is set on both paths, including right after finishLaunch has already run.

@@ -15,7 +15,7 @@ class UserLaunchProgressCollector(
         // Only a value exactly equal to the bar's max starts the next flow; values that skip past
         // it never do.
         if (value == binding.loadingProgress.max) {
-            ScopeLauncher.launchWhenReady(activity, UserLaunchFlow(activity))
+            ScopeLauncher.launchWhenReady(activity, UserLaunchFlow(activity, null))
         }
     }
 }

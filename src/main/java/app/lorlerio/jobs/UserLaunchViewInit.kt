@@ -11,6 +11,6 @@ internal suspend fun userLaunchViewInit(
     val vm = activity.launchViewModel
     // Progress from the launcher job for vm is passed to the collector, which updates binding for
     // activity.
-    val progressAnim = BlockFlow(UserLauncherWorkJob(vm = vm))
+    val progressAnim = BlockFlow<Int> { UserLauncherWorkJob(vm).run(this) }
     progressAnim.collect(UserLaunchProgressCollector(binding, activity))
 }

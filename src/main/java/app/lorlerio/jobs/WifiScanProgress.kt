@@ -5,12 +5,12 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.util.Log
-import androidx.appcompat.widget.k_2
+import netinfo.WifiReport
 import app.ads.daily.AdPosition
 import com.mirezo.lorlerio.databinding.ActivityLoadingAllBinding
 import com.mirezo.lorlerio.page.WifiScannerActivity
 import app.lorlerio.util.ScopeLauncher
-import report.WifiReportStore
+import netinfo.WifiState
 import kotlinx.coroutines.delay
 
 /**
@@ -23,7 +23,7 @@ internal suspend fun wifiScanProgress(
     val context: Context = activity
     val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
-    val extra = k_2()
+    val extra = WifiReport()
     val network = cm.activeNetworkInfo
     Log.e("TTTTT", "SCAN")
     Log.e(
@@ -31,28 +31,28 @@ internal suspend fun wifiScanProgress(
         "SSID: , BSSID: 02:00:00:00:00:00, MAC: 02:00:00:00:00:00, Supplicant state: COMPLETED, Wifi Generation: 5, TWT support: false, HE Eight Max VHT Spatial Streams Supported AP: false, Eight Max VHT Spatial streams support: false, Wi-Fi standard: 5, RSSI: -61, Link speed: 200Mbps, Tx Link speed: 180Mbps, Max Supported Tx Link speed: 200Mbps, Rx Link speed: 6Mbps, Max Supported Rx Link speed: 200Mbps, Frequency: 5220MHz, Net ID: -1, Metered hint: false, score: 60"
     )
     // With no network the report is the default extra. A network that is not available leaves
-    // WifiReportStore.report unchanged.
-    if (network == null) WifiReportStore.report = extra
+    // WifiState.current unchanged.
+    if (network == null) WifiState.current = extra
     else if (network.isAvailable) {
         if (network.type == ConnectivityManager.TYPE_WIFI) {
-            // The signal is split into 3 levels, so d is 0, 1 or 2.
-            extra.d = WifiManager.calculateSignalLevel(wifiManager.connectionInfo.rssi, 3)
+            // The signal is split into 3 levels, so signal is 0, 1 or 2.
+            extra.signal = WifiManager.calculateSignalLevel(wifiManager.connectionInfo.rssi, 3)
             // From Android Q, receive and transmit speeds are read separately. Older versions use
             // linkSpeed for both.
-            extra.c = "${
+            extra.download = "${
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "${wifiManager.connectionInfo.rxLinkSpeedMbps}Mbps"
                 else "${wifiManager.connectionInfo.linkSpeed}Mbps"
             }"
-            extra.e_3 = "${
+            extra.upload = "${
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "${wifiManager.connectionInfo.txLinkSpeedMbps}Mbps"
                 else "${wifiManager.connectionInfo.linkSpeed}Mbps"
             }"
-            // A null extraInfo shows as "Not Connect". An exception leaves b unset.
+            // A null extraInfo shows as "Not Connect". An exception leaves ssid unset.
             runCatching {
-                extra.b = "${network.extraInfo ?: "Not Connect"}"
+                extra.ssid = "${network.extraInfo ?: "Not Connect"}"
             }
         }
-        WifiReportStore.report = extra
+        WifiState.current = extra
     }
 
     // This is the same pacing as the booster: after 30%, the steps take 20 ms once the
@@ -67,5 +67,5 @@ internal suspend fun wifiScanProgress(
         binding.tagStateDescription.text = "Network Report Generating...${activity.scanState}%"
         delay(activity.scanInterval)
     }
-    runWhenReady(activity) { activity.wifiScannerCompletedLaunch() }
+    activity.wifiScannerCompletedLaunch()
 }

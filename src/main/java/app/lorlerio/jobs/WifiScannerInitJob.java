@@ -44,7 +44,7 @@ public final class WifiScannerInitJob extends SuspendLambda implements Function2
         y_2.g(result);
         // The scan job goes to the activity's lifecycle scope, not to the scope passed to invoke,
         // and gets no continuation of its own.
-        ScopeLauncher.launchWhenReady(activity, new WifiScannerScanJob(activity, binding, null));
+        ScopeLauncher.launchWhenReady(activity, new WifiScannerAdLoad(activity, binding, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Method
 import androidx.viewbinding.ViewBinding
+import tracking.ActivityTracker
 
 abstract class BaseActivity<ViewBind : ViewBinding> : AppCompatActivity() {
 
@@ -17,6 +18,8 @@ abstract class BaseActivity<ViewBind : ViewBinding> : AppCompatActivity() {
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Pages keep ActivityTracker's top activity up to date from the first one on.
+        ActivityTracker.attach(application)
         try {
             val clazz: Class<ViewBind> = getBindingClass()
             // Generated bindings expose a static inflate(LayoutInflater)

@@ -7,7 +7,7 @@ import androidx.appcompat.app.y_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import notification.NotificationHelper;
+import app.notify.TipsNotifier;
 
 import app.router.RouterTarget;
 
@@ -21,7 +21,7 @@ public final class FirebaseMesSev extends FirebaseMessagingService {
         // so it does not leave this callback.
         try {
             Context applicationContext = getApplicationContext();
-            new NotificationHelper(applicationContext).showNotification(RouterTarget.CLEAN, null);
+            new TipsNotifier(applicationContext).showNotification(RouterTarget.CLEAN, null);
         } catch (Throwable e) {
             y_2.a(e);
         }

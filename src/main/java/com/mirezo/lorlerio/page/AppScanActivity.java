@@ -17,7 +17,7 @@ import com.mirezo.lorlerio.R;
 import com.mirezo.lorlerio.base.BaseActivity;
 import com.mirezo.lorlerio.databinding.ScanningJunkActivityBinding;
 
-import dialog.ConfirmDialog;
+import dialogs.ConfirmDialog;
 
 import app.lorlerio.jobs.AppScanPermissionListener;
 import app.lorlerio.jobs.ComponentViewModelSource;
@@ -28,13 +28,14 @@ import app.zenbebex.ZenbeBexViewModel;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-import observers.ScanStateObserver;
+import app.ui2.UiCallback;
 
-import permission.ServiceStarter;
+import androidx.core.content.ContextCompat;
 
 import state.ScanState;
 
 public final class AppScanActivity extends BaseActivity<ScanningJunkActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public final Lazy scanViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ZenbeBexViewModel.class), new ManagerScanViewModelSource(this, 0), new ComponentViewModelSource(this, 0));
     public boolean needsRescan;
 
@@ -64,13 +65,13 @@ public final class AppScanActivity extends BaseActivity<ScanningJunkActivityBind
         // stops it.
         scale.setRepeatCount(-1);
         imageView.startAnimation(scale);
-        getScanViewModel().state.observe(this, new ScanStateObserver(scanningJunkActivityBinding, this));
+        getScanViewModel().state.observe(this, new UiCallback(scanningJunkActivityBinding, this));
         // Storage access: all-files access on Android 11+, read permission below that
         boolean z = true;
         // Access counts as granted when the app op returns 0, which is AppOpsManager.MODE_ALLOWED,
         // or when the permission check returns 0. In that case z becomes false and the scan starts
         // right away. Otherwise the dialog is shown and its listener handles what happens next.
-        if (Build.VERSION.SDK_INT >= 30 ? getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow("android:manage_external_storage", getApplicationInfo().uid, getPackageName()) == 0 : ServiceStarter.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= 30 ? getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow("android:manage_external_storage", getApplicationInfo().uid, getPackageName()) == 0 : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             z = false;
         }
         if (z) {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import clicks.ActionClickListener;
+import app.clicks.ActionClickListener;
 import app.clicks.PageClickListener;
 
 import com.mirezo.lorlerio.R;
@@ -36,14 +36,14 @@ import app.lorlerio.jobs.ItemClickListener;
 import app.lorlerio.jobs.ManagerScanViewModelSource;
 import app.lorlerio.jobs.ViewModelStoreSupplier;
 
-import junk.JunkCategory;
-import junk.JunkFile;
-import junk.JunkHeap;
+import model.JunkCategory;
+import model.JunkFile;
+import model.JunkNode;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-import launcher.ToolLauncher;
+import app.launcher.ToolLauncher;
 
 import tools.JunkScanner;
 
@@ -55,13 +55,13 @@ public final class AppScanDetailActivity extends BaseActivity<ActivityAppScanDet
     @Override
     public void initView(ViewBinding viewBinding) {
         ActivityAppScanDetailBinding activityAppScanDetailBinding = (ActivityAppScanDetailBinding) viewBinding;
-        JunkHeap junkHeap;
+        JunkNode junkHeap;
         // The first heap in the container is shown. When the container is empty, a fresh JunkHeap
         // is used instead, so the adapter and the size label still get a non-null heap.
-        if (!JunkScanner.junkContainer.isEmpty()) {
-            junkHeap = JunkScanner.junkContainer.peek();
+        if (!JunkScanner.stack.isEmpty()) {
+            junkHeap = JunkScanner.stack.peek();
         } else {
-            junkHeap = new JunkHeap();
+            junkHeap = new JunkNode();
         }
         getViewModel().registerListener();
         activityAppScanDetailBinding.detailBtn.setOnClickListener(new PageClickListener(this));
@@ -100,9 +100,9 @@ public final class AppScanDetailActivity extends BaseActivity<ActivityAppScanDet
     }
 
     public final class JunkDetailAdapter extends BaseExpandableListAdapter {
-        public final JunkHeap junkHeap;
+        public final JunkNode junkHeap;
 
-        public JunkDetailAdapter(JunkHeap junkHeap) {
+        public JunkDetailAdapter(JunkNode junkHeap) {
             this.junkHeap = junkHeap;
         }
 
@@ -135,28 +135,28 @@ public final class AppScanDetailActivity extends BaseActivity<ActivityAppScanDet
         @Override
         public int getChildrenCount(int i) {
             int positionToType = positionToType(i);
-            if (this.junkHeap.junkType.get(positionToType) == null) {
+            if (this.junkHeap.categories.get(positionToType) == null) {
                 return 0;
             }
             if (positionToType == 1001 || positionToType == 1002) {
-                return this.junkHeap.junkType.get(positionToType).files.size();
+                return this.junkHeap.categories.get(positionToType).files.size();
             }
             return 0;
         }
 
         @Override
         public JunkFile getChild(int i, int i2) {
-            return this.junkHeap.junkType.get(positionToType(i)).files.get(i2);
+            return this.junkHeap.categories.get(positionToType(i)).files.get(i2);
         }
 
         @Override
         public int getGroupCount() {
-            return this.junkHeap.junkType.size();
+            return this.junkHeap.categories.size();
         }
 
         @Override
         public JunkCategory getGroup(int i) {
-            return this.junkHeap.junkType.get(positionToType(i));
+            return this.junkHeap.categories.get(positionToType(i));
         }
 
         @Override
@@ -247,7 +247,7 @@ public final class AppScanDetailActivity extends BaseActivity<ActivityAppScanDet
             if (mobRequestBox.position == AdPosition.CLEAN_NA) {
                 Function1 adClickHandler = this.interstitialCallback;
                 if (adClickHandler != null) {
-                    adClickHandler.handleAd(mobRequestBox);
+                    adClickHandler.invoke(mobRequestBox);
                 }
                 requestAd(AdPosition.CLEAN_NA);
             }
@@ -261,7 +261,7 @@ public final class AppScanDetailActivity extends BaseActivity<ActivityAppScanDet
             if (mobRequestBox.position == AdPosition.CLEAN_NA) {
                 int i = this.cleanCount + 1;
                 this.cleanCount = i;
-                this.impressionCount.setCount(i);
+                this.impressionCount.setValue(i);
             }
         }
     }

@@ -12,11 +12,13 @@ import java.io.Serializable;
 
 import app.lorlerio.jobs.AnimationUpdateListener;
 import app.lorlerio.jobs.BatteryAnimatorListener;
-import jobs.CancelClickListener;
+import app.lorlerio.jobs.ActionClickListener;
 
 import app.router.RouterTarget;
 
 public final class BatteryCharging extends BaseActivity<BatteryOpWindowBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public void onBackPressed() {
     }
@@ -31,7 +33,7 @@ public final class BatteryCharging extends BaseActivity<BatteryOpWindowBinding> 
     }
 
     @Override
-    public void initView(ViewBinding viewBinding) {
+    public void initView(BatteryOpWindowBinding viewBinding) {
         BatteryOpWindowBinding batteryOpWindowBinding = (BatteryOpWindowBinding) viewBinding;
         // Touches outside the window do not close it, so it can only be dismissed through the
         // cancel button or the animator listener.
@@ -46,7 +48,7 @@ public final class BatteryCharging extends BaseActivity<BatteryOpWindowBinding> 
         ofInt.addListener(new BatteryAnimatorListener(batteryOpWindowBinding, this));
         ofInt.setDuration(3000L);
         ofInt.start();
-        batteryOpWindowBinding.dialogCancel.setOnClickListener(new CancelClickListener(this));
+        batteryOpWindowBinding.dialogCancel.setOnClickListener(new ActionClickListener(this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.graphics.drawable.a_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.room.b_2;
+import s2.BoosterStateObserver;
 import androidx.viewbinding.ViewBinding;
 
 import app.clicks.PageClickListener;
@@ -36,7 +36,7 @@ public final class BatterySaverActivity extends BaseActivity<ActivityBattrySaver
     public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BatterySaverViewModel.class), new ManagerScanViewModelSource(this, 2), new ComponentViewModelSource(this, 1));
 
     @Override
-    public void initView(ViewBinding viewBinding) {
+    public void initView(ActivityBattrySaverBinding viewBinding) {
         ActivityBattrySaverBinding activityBattrySaverBinding = (ActivityBattrySaverBinding) viewBinding;
         // The previous PARTA ad is dropped before PARTAN is requested, so the two do not overlap
         // on this screen.
@@ -45,7 +45,7 @@ public final class BatterySaverActivity extends BaseActivity<ActivityBattrySaver
         // currentPosition is set to TASK_NA before the listener is registered and before TASK_NA
         // is requested.
         getViewModel().activePosition = AdPosition.TASK_NA;
-        getViewModel().impressionCount.observe(this, new b_2(this, activityBattrySaverBinding));
+        getViewModel().impressionCount.observe(this, new BoosterStateObserver(this, activityBattrySaverBinding));
         getViewModel().registerListener();
         getViewModel().requestAd(AdPosition.TASK_NA);
         getViewModel().interstitialCallback = new FixAdCleanupAction(activityBattrySaverBinding);

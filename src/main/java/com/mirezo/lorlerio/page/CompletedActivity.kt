@@ -28,11 +28,12 @@ import app.lorlerio.jobs.ActionClickListener
 import app.lorlerio.jobs.AnimatedBackgroundListener
 import app.lorlerio.jobs.CompletedAdClearer
 import app.lorlerio.jobs.CompletedClickListener
+import app.lorlerio.jobs.CompletedInitJob
 import app.lorlerio.jobs.MaskAnimationListener
 import app.lorlerio.jobs.MessengerCleanClickListener
 import app.lorlerio.jobs.SocialCleanClickListener
 import kotlinx.coroutines.launch
-import navigation.ToolLauncher
+import app.launcher.ToolLauncher
 import netinfo.WifiState
 import tracking.ActivityTracker
 
@@ -74,11 +75,23 @@ class CompletedActivity : BaseActivity<ActivityCompletedBinding>(), Animator.Ani
       val backgroundRes: Int = R.mipmap.result_page_title_bg_default,
       val checkAD: Boolean = true,
       val backhome: Boolean = true,
-  ) : Serializable
+  ) : Serializable {
+    /**
+     * The defaults form the Java callers use: each set bit of mask (16 titleIcon, 32
+     * backgroundRes, 64 checkAD, 128 backhome) leaves that parameter at its default.
+     */
+    constructor(completeTitle: String, detileListTitle: String, backTitle: String, docType: ConnectionType,
+                titleIcon: Int, backgroundRes: Int, checkAD: Boolean, backhome: Boolean, mask: Int) : this(
+        completeTitle, detileListTitle, backTitle, docType,
+        if (mask and 16 != 0) -1 else titleIcon,
+        if (mask and 32 != 0) R.mipmap.result_page_title_bg_default else backgroundRes,
+        mask and 64 != 0 || checkAD,
+        mask and 128 != 0 || backhome)
+  }
 
-  private var adReady = false
-  private val viewModel by viewModels<CompletedPresenter>()
-  private val completeInfo by lazy {
+  @JvmField var adReady = false
+  val viewModel by viewModels<CompletedPresenter>()
+  val completeInfo by lazy {
     // A missing or wrong-typed extra falls back to empty titles and CLEAN, so the page still
     // opens. The defaults then make checkAD and backhome true and titleIcon -1.
     intent.getSerializableExtra("co-info") as? CompleteInfo ?: CompleteInfo("", "", "", ConnectionType.CLEAN)
@@ -91,7 +104,7 @@ class CompletedActivity : BaseActivity<ActivityCompletedBinding>(), Animator.Ani
     binding.completeEndTv.setText(completeInfo.completeTitle)
     binding.completeDetail.setText(completeInfo.detileListTitle)
     binding.tvTitle.setText(completeInfo.backTitle)
-    binding.icBack.setOnClickListener(ActionClickListener(this, 0))
+    binding.icBack.setOnClickListener(CompletedClickListener(this, 0))
 
     // titleIcon defaults to -1, so only a positive resource replaces the layout's icon. The same
     // check picks the target height in playEnterAnimation.
@@ -206,14 +219,17 @@ class CompletedActivity : BaseActivity<ActivityCompletedBinding>(), Animator.Ani
 
     binding.itemFacebook.setOnClickListener(SocialCleanClickListener(this, 0))
 
-    binding.itemInstagram.setOnClickListener(CompletedClickListener(this))
+    binding.itemInstagram.setOnClickListener(ActionClickListener(this))
 
-    binding.itemYotube.setOnClickListener(ActionClickListener(this, 1))
+    binding.itemYotube.setOnClickListener(CompletedClickListener(this, 1))
 
     binding.itemTelegram.setOnClickListener(MessengerCleanClickListener(this, 1))
 
     binding.itemTwitter.setOnClickListener(SocialCleanClickListener(this, 1))
 
+    lifecycleScope.launch {
+      CompletedInitJob(this@CompletedActivity, binding).run()
+    }
   }
 
   /**
@@ -297,6 +313,9 @@ class CompletedActivity : BaseActivity<ActivityCompletedBinding>(), Animator.Ani
   override fun onAnimationCancel(animation: Animator) {}
   override fun onAnimationStart(animation: Animator) {}
   companion object {
+    const val DEFAULT_INDEX = 0
+
+    @JvmStatic
     fun launch(context: Context, completeInfo: CompleteInfo) {
       context.startActivity(Intent(context, CompletedActivity::class.java).apply {
         // An Application context has no task to start into, so the flag is required there.
@@ -308,10 +327,11 @@ class CompletedActivity : BaseActivity<ActivityCompletedBinding>(), Animator.Ani
     }
 
     /**
-     * Lives in the companion and takes the activity explicitly, reading its private viewModel,
+     * Lives in the companion and takes the activity explicitly, reading its viewModel,
      * binding and completeInfo.
      */
-    private fun playEnterAnimation(activity: CompletedActivity) {
+    @JvmStatic
+    fun playEnterAnimation(activity: CompletedActivity) {
       activity.viewModel.registerListener()
       activity.binding.apply {
         completeEndCheckAnim.startAnimation(

@@ -17,8 +17,7 @@ import android.view.View;
 import androidx.appcompat.app.y_2;
 import androidx.appcompat.widget.t_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.mirezo.lorlerio.ConnectionType;
 import com.mirezo.lorlerio.R;
@@ -28,7 +27,7 @@ import com.mirezo.lorlerio.page.notify.DailyProtectorService;
 
 import kotlin.LazyKt;
 
-import f7.OverlayHelper;
+import overlay.OverlayWindow;
 
 import h7.LaunchFlags;
 
@@ -37,6 +36,7 @@ import app.lorlerio.jobs.MainActivityAnimJob;
 import app.lorlerio.jobs.MainActivityInitJob;
 import app.lorlerio.jobs.MainAppClickListener;
 import app.lorlerio.jobs.MainRefreshAction;
+import app.lorlerio.jobs.MainRevealObserver;
 import app.lorlerio.jobs.MainSocialClickListener;
 import app.lorlerio.jobs.MainViewModelConnect;
 import app.lorlerio.jobs.MainWidgetClickListener;
@@ -45,7 +45,7 @@ import app.lorlerio.jobs.HomeAdCleanupAction;
 import app.lorlerio.jobs.OverlayPermissionListener;
 
 import o7.ConfirmDialog;
-import o7.ShareHolder;
+import dialogs.ShareHolder;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -55,11 +55,11 @@ import app.router.RouterTarget;
 
 import app.lorlerio.util.ScopeLauncher;
 
-import v.ServiceStarter;
+import androidx.core.content.ContextCompat;
 
 import analytics.Analytics;
 
-import z.PermissionChecker;
+import android.provider.Settings;
 
 import app.ads.request.AdViewModel;
 
@@ -104,10 +104,10 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
             LaunchFlags.reloadPending = true;
         }
 
-        // The overlay is requested again only when PermissionChecker reports the permission on
+        // The overlay is shown again only when Settings.canDrawOverlays reports the permission on
         // return.
-        if (requestCode == 1 && PermissionChecker.hasPermission(this)) {
-            OverlayHelper.requestOverlay(this);
+        if (requestCode == 1 && Settings.canDrawOverlays(this)) {
+            OverlayWindow.show(this);
         }
     }
 
@@ -137,7 +137,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
 
 
     @Override
-    public void initView(u0.BaseViewBinding viewBinding) {
+    public void initView(HomeActivityBinding viewBinding) {
         HomeActivityBinding binding = (HomeActivityBinding) viewBinding;
         t_2.e(binding, "viewBinding");
         // The first routing always passes needReload as false; only onNewIntent forwards the
@@ -147,26 +147,26 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
         ScopeLauncher.launchWhenReady(this, new MainActivityAnimJob(this, null));
         // Runs on every initView, so each recreation of the activity starts DailyProtectorService
         // again.
-        ServiceStarter.start(this, new Intent(this, DailyProtectorService.class));
+        ContextCompat.startForegroundService(this, new Intent(this, DailyProtectorService.class));
         binding.widgetEntry.setOnClickListener(new MainWidgetClickListener(this, 0));
 
         AdViewModel adModel = getViewModel();
-        m_2 scope = ScopeLauncher.scopeOf(this);
+        LifecycleCoroutineScope scope = ScopeLauncher.scopeOf(this);
         // getClass() throws NullPointerException here if the view model is null, before any
         // listener is registered.
         adModel.getClass();
         adModel.registerListener();
         MainViewModelConnect connectLambda = new MainViewModelConnect(null);
-        androidx.appcompat.graphics.drawable.a_2.k(scope, null, 0, new j_2(scope, connectLambda, null), 3, null);
+        scope.launchWhenCreated(connectLambda);
 
-        getViewModel().impressionCount.e(this, new androidx.room.e_2(this, binding));
+        getViewModel().impressionCount.observe(this, new MainRevealObserver(this, binding));
         getViewModel().interstitialCallback = new HomeAdCleanupAction(binding);
-        // OverlayHelper.callback is assigned through the class, so the MainRefreshAction holding
+        // OverlayWindow.callback is assigned through the class, so the MainRefreshAction holding
         // this activity stays there until replaced.
-        OverlayHelper.callback = new MainRefreshAction(this);
-        boolean hasPermission = PermissionChecker.hasPermission(this);
+        OverlayWindow.callback = new MainRefreshAction(this);
+        boolean hasPermission = Settings.canDrawOverlays(this);
         if (hasPermission) {
-            OverlayHelper.requestOverlay(this);
+            OverlayWindow.show(this);
         }
         // The switch state is set before its listener is attached, so the initial value does not
         // fire OverlayPermissionListener.
@@ -302,7 +302,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
                 // impressionCount, which initView observes.
                 int i = this.clickCount + 1;
                 this.clickCount = i;
-                impressionCount.h(i);
+                impressionCount.setValue(i);
             }
         }
     }
@@ -312,7 +312,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because context need not be an
         // activity.
         intent.addFlags(268435456);
-        RouterIntents.putRouterExtras$default(RouterIntents.instance, intent, null, needReload, null, null, 12);
+        RouterIntents.putRouterExtrasWithDefaults(RouterIntents.instance, intent, routerTarget, needReload, null, null, 12);
         context.startActivity(intent);
     }
 

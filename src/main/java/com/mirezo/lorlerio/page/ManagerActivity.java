@@ -27,7 +27,7 @@ import com.mirezo.lorlerio.databinding.AppItemBinding;
 
 import kotlin.LazyKt;
 
-import h7.AppEntry;
+import app.lorlerio.model.AppEntry;
 
 import app.lorlerio.jobs.ActionClickListener;
 import app.lorlerio.jobs.AdHolderClearLambda;
@@ -36,6 +36,7 @@ import app.lorlerio.jobs.ComponentViewModelSource;
 import app.lorlerio.jobs.ManagerInitJob;
 import app.lorlerio.jobs.ManagerReceiver;
 import app.lorlerio.jobs.ManagerScanViewModelSource;
+import app.lorlerio.jobs.UninstallJob;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,7 +50,7 @@ import kotlin.Lazy;
 
 import app.ui2.UiCallback;
 
-import u.ToolLauncher;
+import app.launcher.ToolLauncher;
 
 import app.ads.request.AdViewModel;
 
@@ -62,7 +63,7 @@ import kotlin.jvm.functions.Function1;
 public final class ManagerActivity extends BaseActivity<ActivityManagerBinding> {
     public static final int DEFAULT_INDEX = 0;
 
-    public final Lazy progressDialog = LazyKt.lazy(new ProgressDialogProvider());
+    public final Lazy<ProgressDialog> progressDialog = LazyKt.lazy(new ProgressDialogProvider());
 
 
     /**
@@ -85,11 +86,14 @@ public final class ManagerActivity extends BaseActivity<ActivityManagerBinding> 
 
 
     public AppAdapter appAdapter;
-    public final Lazy viewModel = new ViewModelLazy(Reflection.createKotlinClass(ManagerViewModel.class), new ManagerScanViewModelSource(this, 5), new ComponentViewModelSource(this, 3));
+
+    /** Registered in initView for PACKAGE_REMOVED, unregistered when the page goes. */
+    private ManagerReceiver receiver;
+    private final Lazy viewModel = new ViewModelLazy(Reflection.createKotlinClass(ManagerViewModel.class), new ManagerScanViewModelSource(this, 5), new ComponentViewModelSource(this, 3));
 
 
     @Override
-    public void initView(u0.BaseViewBinding viewBinding) {
+    public void initView(ActivityManagerBinding viewBinding) {
         ActivityManagerBinding binding = (ActivityManagerBinding) viewBinding;
         t_2.e(binding, "viewBinding");
 
@@ -97,7 +101,7 @@ public final class ManagerActivity extends BaseActivity<ActivityManagerBinding> 
         getViewModel().requestAd(AdPosition.APPM_NA);
 
         getViewModel().requestAd(AdPosition.PARTAN);
-        getViewModel().impressionCount.e(this, new UiCallback(this, binding));
+        getViewModel().impressionCount.observe(this, new UiCallback(this, binding));
         getViewModel().interstitialCallback = new AdHolderClearLambda(this);
         ManagerReceiver mReceiver = new ManagerReceiver(this);
         IntentFilter filter = new IntentFilter();
@@ -106,6 +110,7 @@ public final class ManagerActivity extends BaseActivity<ActivityManagerBinding> 
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addDataScheme("package");
         registerReceiver(mReceiver, filter);
+        receiver = mReceiver;
 
         ((ProgressDialog) progressDialog.getValue()).show();
         appAdapter = new AppAdapter();
@@ -170,7 +175,7 @@ public final class ManagerActivity extends BaseActivity<ActivityManagerBinding> 
             AppItemBinding with0 = AppItemBinding.bind(viewHolder.itemView);
             with0.appIcon.setImageDrawable(app.icon);
             with0.appName.setText(app.label);
-            with0.appCheckbox.setChecked(app.checked);
+            with0.appCheckbox.setChecked(app.selected);
         }
 
         @Override
@@ -216,7 +221,7 @@ public final class ManagerActivity extends BaseActivity<ActivityManagerBinding> 
             if (requestBox.position == AdPosition.APPM_NA) {
                 int i = this.clickCount + 1;
                 this.clickCount = i;
-                impressionCount.h(i);
+                impressionCount.setValue(i);
             }
         }
     }
@@ -226,6 +231,20 @@ public final class ManagerActivity extends BaseActivity<ActivityManagerBinding> 
 
         // super is not called; leaving this screen goes through ToolLauncher with this view model.
         ToolLauncher.launch$default(this, getViewModel(), false, 2);
+    }
+
+    /**
+     * The package the user chose has been removed (PackageRemovedCoroutine): the result page (APPM)
+     * opens once this page is started.
+     */
+    public final void onSingleUninstall() {
+        androidx.appcompat.graphics.drawable.a_2.k(ScopeLauncher.scopeOf(this), null, 0, new UninstallJob(this), 3, null);
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
     @Override

@@ -43,11 +43,11 @@ public final class ManagerScanActivity extends BaseActivity<ActivityLoadingManag
     }
 
     @Override
-    public void initView(u0.BaseViewBinding viewBinding) {
+    public void initView(ActivityLoadingManagerBinding viewBinding) {
         ActivityLoadingManagerBinding binding = (ActivityLoadingManagerBinding) viewBinding;
         t_2.e(binding, "viewBinding");
         Analytics.INSTANCE.tracker().logger.logEvent("clean", "daily", "show");
-        // Any PARTA ad held from before is dropped on entry.
+        // Starts loading the PARTA interstitial that ManagerScanCoroutine shows when the scan ends.
         getViewModel().discardAd(AdPosition.PARTA);
 
         ImageView uninstallScannerIcon = binding.managerSacnner;

@@ -48,16 +48,16 @@ public final class PhoneBoosterActivity extends BaseActivity<ActivityPhoneBooste
     }
 
     @Override
-    public void initView(u0.BaseViewBinding viewBinding) {
+    public void initView(ActivityPhoneBoosterBinding viewBinding) {
         ActivityPhoneBoosterBinding binding = (ActivityPhoneBoosterBinding) viewBinding;
         t_2.e(binding, "viewBinding");
         getViewModel().discardAd(AdPosition.PARTA);
         getViewModel().requestAd(AdPosition.TASK_NA);
         getViewModel().requestAd(AdPosition.PARTAN);
-        // PARTAN is requested and then made the active position; TASK_NA is requested alongside
-        // it.
-        getViewModel().activePosition = AdPosition.PARTAN;
-        getViewModel().impressionCount.e(this, new BoosterStateObserver(this, binding));
+        // TASK_NA is the active position: its ad, once ready, is shown by BoosterStateObserver and
+        // cleared by PhoneBoosterAdCleanup.
+        getViewModel().activePosition = AdPosition.TASK_NA;
+        getViewModel().impressionCount.observe(this, new BoosterStateObserver(this, binding));
         getViewModel().registerListener();
         getViewModel().interstitialCallback = new PhoneBoosterAdCleanup(binding);
         // Recorded as soon as the screen opens, not when the progress loop ends.

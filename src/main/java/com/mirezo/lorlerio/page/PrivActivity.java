@@ -15,7 +15,7 @@ public final class PrivActivity extends BaseActivity<ActivityPrivBinding> {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public void initView(u0.BaseViewBinding viewBinding) {
+    public void initView(ActivityPrivBinding viewBinding) {
         ActivityPrivBinding binding = (ActivityPrivBinding) viewBinding;
         t_2.e(binding, "viewBinding");
         binding.privBack.setOnClickListener(new ActionClickListener(this));

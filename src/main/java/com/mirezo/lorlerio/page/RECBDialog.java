@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.y_2;
 import androidx.appcompat.widget.t_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.ads.request.AppPrefs;
 import analytics.Analytics;
@@ -37,7 +38,7 @@ public final class RECBDialog extends BaseActivity<CommonDialogbLayoutBinding> {
     }
 
     @Override
-    public void initView(ViewBinding viewBinding) {
+    public void initView(CommonDialogbLayoutBinding viewBinding) {
         CommonDialogbLayoutBinding binding = (CommonDialogbLayoutBinding) viewBinding;
         t_2.e(binding, "viewBinding");
         setupContent(binding, getIntent());
@@ -80,7 +81,7 @@ public final class RECBDialog extends BaseActivity<CommonDialogbLayoutBinding> {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         // The router target travels in the intent extras. "isreload" is added on top.
-        RouterIntents.putRouterExtras$default(RouterIntents.instance, intent, routerTarget, false, null, null, 14);
+        RouterIntents.putRouterExtrasWithDefaults(RouterIntents.instance, intent, routerTarget, false, null, null, 14);
         intent.putExtra("isreload", true);
         startActivity(intent);
     }
@@ -110,7 +111,7 @@ public final class RECBDialog extends BaseActivity<CommonDialogbLayoutBinding> {
             try {
                 // The id is tied to the route: ordinal 2 gives 102. Any failure is handed to y_2.a
                 // so the dialog still shows.
-                new androidx.core.app.t_2(this).b(routerTarget.ordinal() + 100);
+                NotificationManagerCompat.from(this).cancel(routerTarget.ordinal() + 100);
             } catch (Throwable th) {
                 y_2.a(th);
             }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.y_2;
 import androidx.appcompat.widget.t_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.ads.request.AppPrefs;
 import analytics.Analytics;
@@ -20,7 +21,7 @@ import app.lorlerio.jobs.RecDialogDupClickListener;
 import app.lorlerio.jobs.RecDialogRandomListener;
 import app.recommend.RecommendManager;
 import app.router.RouterTarget;
-import app.router.RouterTargetMapping;
+import app.router.RouterIntents;
 import app.arrays.LambdaBase;
 import androidx.viewbinding.ViewBinding;
 import kotlin.LazyKt;
@@ -80,7 +81,7 @@ public final class RECDialog extends BaseActivity<CommonDialogLayoutBinding> {
     }
 
     @Override
-    public void initView(ViewBinding viewBinding) {
+    public void initView(CommonDialogLayoutBinding viewBinding) {
         CommonDialogLayoutBinding binding = (CommonDialogLayoutBinding) viewBinding;
         t_2.e(binding, "viewBinding");
         // Set only here, not in setupContent, so onNewIntent relies on the value set at creation.
@@ -138,33 +139,7 @@ public final class RECDialog extends BaseActivity<CommonDialogLayoutBinding> {
         }
         intent.putExtra("router", routerTarget);
 
-        ConnectionType routerType = ConnectionType.BATTERY;
-        // Several route slots share one type. 3 and 4 keep the BATTERY default. -1, 1, 6, 7 and 9
-        // send a null type. Any slot not listed throws UnknownRouteException, so each new
-        // RouterTarget needs a case here.
-        switch (RouterTargetMapping.indexByRoute[routerTarget.ordinal()]) {
-            case -1:
-            case 1:
-            case 6:
-            case 7:
-            case 9:
-                routerType = null;
-                break;
-            case 2:
-                routerType = ConnectionType.BOOSTER;
-                break;
-            case 3:
-            case 4:
-                break;
-            case 5:
-                routerType = ConnectionType.NET;
-                break;
-            case 8:
-                routerType = ConnectionType.APPM;
-                break;
-            default:
-                throw new NoWhenBranchMatchedException();
-        }
+        ConnectionType routerType = RouterIntents.instance.mapToCategory(routerTarget);
         intent.putExtra("router_type", routerType);
 
         intent.putExtra("needReload", true);
@@ -195,7 +170,7 @@ public final class RECDialog extends BaseActivity<CommonDialogLayoutBinding> {
         // still renders.
         if (routerTarget != null) {
             try {
-                new androidx.core.app.t_2(this).b(routerTarget.ordinal() + 100);
+                NotificationManagerCompat.from(this).cancel(routerTarget.ordinal() + 100);
             } catch (Throwable th) {
                 y_2.a(th);
             }

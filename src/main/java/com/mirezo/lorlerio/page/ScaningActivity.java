@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.t_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.request.AdViewModel;
 import analytics.Analytics;
@@ -20,13 +20,13 @@ import app.lorlerio.jobs.ScanProgressJob;
 import app.lorlerio.jobs.ViewModelStoreSupplier;
 import app.ui2.UiCallback;
 import app.ads.daily.AdPosition;
-import app.random.RandomBase;
+import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import app.arrays.LambdaBase;
 import app.arrays.Reflection;
 import app.lorlerio.util.ScopeLauncher;
 import androidx.viewbinding.ViewBinding;
-import util.DelayKt;
+import kotlin.ranges.RangesKt;
 import kotlin.LazyKt;
 
 import com.mirezo.lorlerio.AppLauncher;
@@ -50,7 +50,7 @@ public final class ScaningActivity extends BaseActivity<ActivityLoadingAllBindin
 
     public ScaningActivity() {
         ManagerScanViewModelSource factorySource = new ManagerScanViewModelSource(this, 6);
-        viewModel$delegate = new f0_2(Reflection.createKotlinClass(AdViewModel.class), new ViewModelStoreSupplier(this, 2), factorySource);
+        viewModel$delegate = new ViewModelLazy(Reflection.createKotlinClass(AdViewModel.class), new ViewModelStoreSupplier(this, 2), factorySource);
 
         final class RouteTypeSupplier extends LambdaBase implements Function0 {
             @Override
@@ -89,7 +89,7 @@ public final class ScaningActivity extends BaseActivity<ActivityLoadingAllBindin
     }
 
     @Override
-    public void initView(ViewBinding viewBinding) {
+    public void initView(ActivityLoadingAllBinding viewBinding) {
         ActivityLoadingAllBinding activityLoadingAllBinding = (ActivityLoadingAllBinding) viewBinding;
         AdPosition netScanPosition = AdPosition.APP_NET_SCAN;
         AdViewModel viewModel, viewModel2;
@@ -126,7 +126,7 @@ public final class ScaningActivity extends BaseActivity<ActivityLoadingAllBindin
             position = AdPosition.PARTA;
         }
         viewModel.discardAd(position);
-        getViewModel().impressionCount.e(this, new UiCallback(this, activityLoadingAllBinding));
+        getViewModel().impressionCount.observe(this, new UiCallback(this, activityLoadingAllBinding));
         getViewModel().interstitialCallback = new ScanAdCleanupAction(activityLoadingAllBinding, this);
         ImageView imageView = activityLoadingAllBinding.managerSacnner;
         Animation animation = AnimationUtils.loadAnimation(this, com.mirezo.lorlerio.R.anim.rotate_scan);
@@ -135,7 +135,7 @@ public final class ScaningActivity extends BaseActivity<ActivityLoadingAllBindin
         imageView.startAnimation(animation);
         // Random scan length between 3000 and 8000 ms, for example 5000, handed to the progress
         // job together with the chosen ad position.
-        long scanDuration = DelayKt.random(new IntRange(3000, 8000), RandomBase.DEFAULT);
+        long scanDuration = RangesKt.random(new IntRange(3000, 8000), Random.Default);
         androidx.appcompat.graphics.drawable.a_2.k(ScopeLauncher.scopeOf(this), null, 0, new ScanProgressJob(this, paramAdPosition, activityLoadingAllBinding, scanDuration, null), 3, null);
         activityLoadingAllBinding.scanjunkBack.setOnClickListener(new ActionClickListener(this));
     }
@@ -152,7 +152,7 @@ public final class ScaningActivity extends BaseActivity<ActivityLoadingAllBindin
         } else if (ordinal == 2) {
             activity.launchActivity(BatterySaverActivity.class);
         } else if (ordinal == 3) {
-            activity.launchActivity(ManagerActivity.class);
+            activity.launchActivity(ManagerScanActivity.class);
         } else if (ordinal == 6) {
             activity.launchActivity(WifiScannerActivity.class);
         }
@@ -196,8 +196,15 @@ public final class ScaningActivity extends BaseActivity<ActivityLoadingAllBindin
         LAUNCHER = new ScanLauncher(null);
     }
 
+    /**
+     * Opens the scan page for connectionType, leaving "spc_clean_type" at -1.
+     */
+    public static void start(Context context, ConnectionType connectionType) {
+        ScanLauncher.start(LAUNCHER, context, connectionType, 0, 4);
+    }
+
     public static final class ScanLauncher {
-        public ScanLauncher(androidx.appcompat.graphics.drawable.i_2 marker) {
+        public ScanLauncher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

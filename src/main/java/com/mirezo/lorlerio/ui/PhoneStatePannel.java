@@ -56,7 +56,7 @@ public final class PhoneStatePannel extends FrameLayout {
     /**
      * Binds the item views once per holder, so rebinding only sets text.
      */
-    public static final class InfoViewHolder extends RecyclerView.x_2 {
+    public static final class InfoViewHolder extends RecyclerView.ViewHolder {
 
         public SimpleItemBinding simpleItemBinding;
 
@@ -74,7 +74,7 @@ public final class PhoneStatePannel extends FrameLayout {
      * Shows each Info as a header/detail row. The list is kept as passed, not copied, so
      * RecyclerView must be notified whenever it changes.
      */
-    public static final class InfoAdapter extends RecyclerView.c_2 {
+    public static final class InfoAdapter extends RecyclerView.Adapter {
 
         public List items;
 
@@ -83,13 +83,13 @@ public final class PhoneStatePannel extends FrameLayout {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
 
         @Override
-        public void c(RecyclerView.x_2 holder, int i) {
-            // The cast holds because d only ever creates InfoViewHolder.
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+            // The cast holds because onCreateViewHolder only ever creates InfoViewHolder.
             InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
             t_2.e(infoViewHolder, "holder");
 
@@ -101,7 +101,7 @@ public final class PhoneStatePannel extends FrameLayout {
         }
 
         @Override
-        public RecyclerView.x_2 d(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             t_2.e(viewGroup, "parent");
 
             // attachToParent is false because RecyclerView adds item views itself.

@@ -5,8 +5,10 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.os.IBinder;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -16,7 +18,9 @@ import android.widget.RemoteViews;
 import androidx.appcompat.graphics.drawable.a_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.appcompat.widget.t_2;
-import androidx.core.app.k_2;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.recommend.RecommendManager;
 import app.recommend.StartTaskCoroutine;
@@ -25,18 +29,21 @@ import com.mirezo.lorlerio.ConnectionType;
 import com.mirezo.lorlerio.R;
 import com.mirezo.lorlerio.page.UserLaunchActivity;
 
+import app.notify.NotifyLoopJob;
 import app.notify.TipsNotifier;
 
 import app.router.RouterTarget;
-import app.router.RouterTargetMapping;
+import app.router.RouterIntents;
 
 import java.util.Calendar;
 
-import kotlinx.coroutines.h0_2;
-import kotlinx.coroutines.r0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
-import kotlin.NoWhenBranchMatchedException;
 import app.ads.request.AppPrefs;
+
+import com.mirezo.lorlerio.base.observer.NetChangeRec;
 
 /**
  * Foreground service that keeps a notification on the "DAILY_RECOMMEND" channel up, and registers
@@ -47,6 +54,12 @@ public final class DailyProtectorService extends Service {
     public static final Companion Companion = new Companion(null);
 
     public TipsNotifier notifyDispatchcher;
+
+    public NetChangeRec netChangeRec;
+
+    public Job tipsJob;
+
+    public Job notifyLoopJob;
 
     @Override
     public void onCreate() {
@@ -59,13 +72,28 @@ public final class DailyProtectorService extends Service {
         // 注册
         RecommendManager.INSTANCE.registerReceivers(this);
 
-        a_2.k(
-                r0_2.t,
-                h0_2.b,
+        tipsJob = a_2.k(
+                GlobalScope.INSTANCE,
+                Dispatchers.getIO(),
                 0,
                 new StartTaskCoroutine(this, notifyDispatchcher, null),
                 2,
                 null);
+
+        // The notification 999 takes turns among its tools (NotifyLoopJob).
+        notifyLoopJob = new NotifyLoopJob(this).start(GlobalScope.INSTANCE);
+
+        // A CONNECTIVITY_ACTION receiver in the manifest is not delivered from API 24 on.
+        netChangeRec = new NetChangeRec();
+        registerReceiver(netChangeRec, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(netChangeRec);
+        tipsJob.cancel(null);
+        notifyLoopJob.cancel(null);
+        super.onDestroy();
     }
 
     @Override
@@ -99,17 +127,19 @@ public final class DailyProtectorService extends Service {
          * needReload=true.
          */
         public final Notification buildNotification(Context ctx, RouterTarget target) {
-            k_2 builder = new k_2(ctx, "DAILY_RECOMMEND");
-            builder.o = "call";
+            NotificationManagerCompat.from(ctx).createNotificationChannel(
+                    new NotificationChannelCompat.Builder("DAILY_RECOMMEND", NotificationManagerCompat.IMPORTANCE_LOW).setName("Daily Protector").build());
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, "DAILY_RECOMMEND");
+            builder.setCategory("call");
 
-            builder.g(null);
-            builder.w.vibrate = new long[]{0L};
+            builder.setSound(null);
+            builder.setVibrate(new long[]{0L});
 
             RemoteViews smallContent = buildRemoteViews(ctx, false, target);
             RemoteViews bigContent = buildRemoteViews(ctx, true, target);
 
-            builder.s = smallContent;
-            builder.t = bigContent;
+            builder.setCustomContentView(smallContent);
+            builder.setCustomBigContentView(bigContent);
 
             // The request code is the target's ordinal, so each target gets its own PendingIntent.
             // Extras are not part of PendingIntent matching, so FLAG_UPDATE_CURRENT overwrites the
@@ -120,40 +150,7 @@ public final class DailyProtectorService extends Service {
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launchIntent.putExtra("router", target);
 
-            ConnectionType extra = null;
-            // Maps the target to the ConnectionType sent as "router_type"; null means the target
-            // carries no type. Any mapped value outside the listed cases throws
-            // UnknownRouteException.
-            switch (RouterTargetMapping.$SwitchMap$router$RouterTarget[target.ordinal()]) {
-                case -1:
-                case 1:
-                    extra = null;
-                    break;
-                case 2:
-                    extra = ConnectionType.BOOSTER;
-                    break;
-                case 3:
-                case 4:
-                    extra = ConnectionType.BATTERY;
-                    break;
-                case 5:
-                    extra = ConnectionType.NET;
-                    break;
-                case 6:
-                    extra = null;
-                    break;
-                case 7:
-                    extra = null;
-                    break;
-                case 8:
-                    extra = ConnectionType.APPM;
-                    break;
-                case 9:
-                    extra = null;
-                    break;
-                default:
-                    throw new NoWhenBranchMatchedException();
-            }
+            ConnectionType extra = RouterIntents.instance.mapToCategory(target);
             launchIntent.putExtra("router_type", extra);
             launchIntent.putExtra("needReload", true);
             Context context2 = ctx;
@@ -161,10 +158,10 @@ public final class DailyProtectorService extends Service {
             PendingIntent pi = PendingIntent.getActivity(context2, requestCode, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             t_2.d(pi, "getActivity(\n           …FLAG_IMMUTABLE\n        )");
 
-            builder.g = pi;
+            builder.setContentIntent(pi);
 
-            builder.w.icon = 2131558403;
-            Notification build = builder.a();
+            builder.setSmallIcon(2131558403);
+            Notification build = builder.build();
             t_2.d(build, "Builder(context, DAILY_C…\n                .build()");
             return build;
 
