@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.appcompat.widget.t_2;
 
-import mobileads.AdEventListener;
-import mobileads.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import app.ads.daily.AdState;
 import app.ads.daily.DailyAdTracker;
 import app.ads.daily.MobRequestBox;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Event listener for the native ad ID at index; a failure retries with the next ID through
  * loadNativeAd.
  */
-public final class AdLoadFailureCallback extends AdEventListener {
+public final class AdLoadFailureCallback extends AdListener {
     public final MobRequestBox requestBox;
     public final int index;
     public final AdManager adManager;
@@ -29,16 +29,16 @@ public final class AdLoadFailureCallback extends AdEventListener {
     }
 
     @Override
-    public void onLoadFailed(AdLoadError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         t_2.e(adError, "adError");
-        Log.e("<<AD>>", "<A><" + this.requestBox.placement + "> failed " + adError.message + ' ' + ((String) this.requestBox.ids.get(this.index)));
+        Log.e("<<AD>>", "<A><" + this.requestBox.position + "> failed " + adError.getMessage() + ' ' + ((String) this.requestBox.ids.get(this.index)));
         int i2 = this.index;
         if (i2 < this.requestBox.ids.size()) {
             this.adManager.loadNativeAd(this.requestBox, i2 + 1);
             return;
         }
         // Only reached once the IDs run out; listeners are only null-checked here.
-        this.requestBox.state = AdState.FAILED;
+        this.requestBox.curState = AdState.FAILED;
         for (MobRequestCallback mobRequestCallback : this.adManager.listeners) {
             Objects.requireNonNull(mobRequestCallback);
             t_2.e(this.requestBox, "requestBox");
@@ -46,10 +46,10 @@ public final class AdLoadFailureCallback extends AdEventListener {
     }
 
     @Override
-    public void onShown() {
+    public void onAdClicked() {
         // The placement is recorded before listeners are told, so tracking never depends on
         // listener code.
-        DailyAdTracker.record(this.requestBox.placement);
+        DailyAdTracker.recordClick(this.requestBox.position);
         for (MobRequestCallback mobRequestCallback : this.adManager.listeners) {
             MobRequestBox box = this.requestBox;
             mobRequestCallback.onSucceed(box);

@@ -1,18 +1,12 @@
 package unnamed;
 
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.appcompat.widget.t_2;
 
-import com.google.android.gms.ads.internal.util.m0_2;
-import com.google.android.gms.internal.ads.al;
-import com.google.android.gms.internal.ads.bj;
-import com.google.android.gms.internal.ads.or;
-
-import interstitial.InterstitialHandle;
-import interstitial.InterstitialLoadListener;
-import mobileads.AdLoadError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import app.ads.daily.AdState;
 import app.ads.daily.MobRequestBox;
 import app.ads.daily.MobRequestCallback;
@@ -23,7 +17,7 @@ import java.util.Objects;
 /**
  * Load listener for the interstitial ID at index in requestBox.ids.
  */
-public final class AdLoadResultListener extends InterstitialLoadListener {
+public final class AdLoadResultListener extends InterstitialAdLoadCallback {
     public final AdManager adManager;
     public final String adUnitId;
     public final String ip;
@@ -39,8 +33,8 @@ public final class AdLoadResultListener extends InterstitialLoadListener {
     }
 
     @Override
-    public void onLoadFailed(AdLoadError adError) {
-        Log.e("<<AD>>", "<A><" + this.requestBox.placement + "> failed " + adError.message + ' ' + ((String) this.requestBox.ids.get(this.index)));
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("<<AD>>", "<A><" + this.requestBox.position + "> failed " + adError.getMessage() + ' ' + ((String) this.requestBox.ids.get(this.index)));
         int i = this.index;
         // While IDs remain, a failure moves on to the next ID instead of marking the box failed.
         if (i < this.requestBox.ids.size()) {
@@ -48,7 +42,7 @@ public final class AdLoadResultListener extends InterstitialLoadListener {
             return;
         }
         // Only reached once the IDs run out; listeners are only null-checked here.
-        this.requestBox.state = AdState.FAILED;
+        this.requestBox.curState = AdState.FAILED;
         for (MobRequestCallback mobRequestCallback : this.adManager.listeners) {
             Objects.requireNonNull(mobRequestCallback);
             t_2.e(this.requestBox, "requestBox");
@@ -56,22 +50,13 @@ public final class AdLoadResultListener extends InterstitialLoadListener {
     }
 
     @Override
-    public void onLoaded(Object obj) {
-        InterstitialHandle ad = (InterstitialHandle) obj;
+    public void onAdLoaded(InterstitialAd ad) {
         InterstitialLoadCallback interstitialLoadCallback = new InterstitialLoadCallback(this.adManager, this.adUnitId, this.requestBox, ad, this.ip);
-        or orVar = (or) ad;
-        try {
-            bj bjVar = orVar.c;
-            if (bjVar != null) {
-                // The paid-event callback is registered before the ad is stored, so revenue
-                // reports carry this ad unit ID and ip; with no bj, no revenue is reported.
-                bjVar.O2(new al(interstitialLoadCallback));
-            }
-        } catch (RemoteException e) {
-            m0_2.l("#007 Could not call remote method.", e);
-        }
-        Log.e("<<AD>>", StringBuilders.newBuilderWith("<A><").append(this.requestBox.placement).append("> success").toString());
-        this.requestBox.state = AdState.SUCCESS;
+        // The paid-event callback is registered before the ad is stored, so revenue reports carry
+        // this ad unit ID and ip.
+        ad.setOnPaidEventListener(interstitialLoadCallback);
+        Log.e("<<AD>>", StringBuilders.newBuilderWith("<A><").append(this.requestBox.position).append("> success").toString());
+        this.requestBox.curState = AdState.SUCCESS;
         this.requestBox.entity = ad;
         MobRequestBox box = this.requestBox;
         // Stamped at load time so the cached ad's age can be measured.

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -15,24 +14,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.t_2;
 
-import com.google.android.gms.ads.internal.util.m0_2;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.ei;
-import com.google.android.gms.internal.ads.gi;
-import com.google.android.gms.internal.ads.ii;
-import com.google.android.gms.internal.ads.mk;
-import com.google.android.gms.internal.ads.nk;
-import com.google.android.gms.internal.ads.oh;
-import com.google.android.gms.internal.ads.qk;
-import com.google.android.gms.internal.ads.tu;
-import com.google.android.gms.internal.ads.uh;
-import com.google.android.gms.internal.ads.uu;
-import com.google.android.gms.internal.ads.vk;
-import com.google.android.gms.internal.ads.vs;
-import com.google.android.gms.internal.ads.vu;
-import com.google.android.gms.internal.ads.wk;
-import com.google.android.gms.internal.ads.xi;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mirezo.lorlerio.AppLauncher;
 import com.mirezo.lorlerio.R;
@@ -46,14 +30,14 @@ import app.ads.daily.DailyAdTracker;
 import app.ads.daily.MobRequestBox;
 import app.ads.daily.MobRequestCallback;
 import app.ads.request.AppPrefs;
-import adload.AdRequester;
-import nativead.AdLoadResult;
-import adsdk.AdLoader;
-import adsdk.AdRequestConfig;
-import adsdk.AdValue;
-import lazyinit.LazyBuilder;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
+import kotlin.LazyKt;
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -78,7 +62,7 @@ public final class AdManager {
     public final SparseArray<MobRequestBox> adStates = new SparseArray<>();
 
     public static final SharedHelpers companion = new SharedHelpers(0);
-    public static final Lazy lazyInstance = LazyBuilder.build(LazyMode.SYNCHRONIZED, RecommendFactory.defaultFactory);
+    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, RecommendFactory.defaultFactory);
 
     public final boolean isAdReady(MobRequestBox MobRequestBox) {
         MobRequestBox adDataState = adStates.get(MobRequestBox.position.ordinal());
@@ -122,8 +106,8 @@ public final class AdManager {
                 t_2.p("context");
                 throw null;
             }
-            AdRequestConfig adRequestConfig = new AdRequestConfig(new AdRequestConfig.AdRequestConfigBuilder());
-            AdRequester.load(context, adUnitId, adRequestConfig, new AdLoadResultListener(adDataState, this, adUnitId, ipAddress2, index));
+            AdRequest adRequestConfig = new AdRequest.Builder().build();
+            InterstitialAd.load(context, adUnitId, adRequestConfig, new AdLoadResultListener(adDataState, this, adUnitId, ipAddress2, index));
         }
     }
 
@@ -194,45 +178,10 @@ public final class AdManager {
                 t_2.p("context");
                 throw null;
             }
-            ii iiVar = ii.f;
-            gi giVar = iiVar.b;
-            vs vsVar = new vs();
-            giVar.getClass();
-            xi xiVar = (xi) new ei(giVar, context, adUnitId, vsVar).d(context, false);
             NativeAdLoadListener nativeAdLoadListener = new NativeAdLoadListener(MobRequestBox, this, adUnitId, str2);
-            // If a listener cannot be registered, the failure is only logged and the load still
-            // goes ahead.
-            try {
-                xiVar.n0(new vu(nativeAdLoadListener));
-            } catch (RemoteException e) {
-                m0_2.j("Failed to add google native ad listener", e);
-            }
             AdLoadFailureCallback adListener = new AdLoadFailureCallback(MobRequestBox, index, this);
-            try {
-                xiVar.s2(new oh(adListener));
-            } catch (RemoteException e2) {
-                m0_2.j("Failed to set AdListener.", e2);
-            }
-            AdLoader adLoader;
-            // If the loader cannot be built, a fallback loader is used so that the load call below
-            // still runs.
-            try {
-                adLoader = new AdLoader(context, xiVar.b(), uh.a);
-            } catch (RemoteException e3) {
-                m0_2.g("Failed to build AdLoader.", e3);
-                adLoader = new AdLoader(context, new vk(new wk()), uh.a);
-            }
-            mk mkVar = new mk();
-            mkVar.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-
-
-            nk f = new nk(mkVar);
-            try {
-                // A failed load call is only logged. The state stays as the caller set it.
-                adLoader.loaderService.r1(uh.a.a(adLoader.context, f));
-            } catch (RemoteException e4) {
-                m0_2.g("Failed to load ad.", e4);
-            }
+            AdLoader adLoader = new AdLoader.Builder(context, adUnitId).forNativeAd(nativeAdLoadListener).withAdListener(adListener).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -241,14 +190,14 @@ public final class AdManager {
      * "refer" with no referral is blocked, and "off" is always blocked.
      */
     public final boolean isReferBlocked(MobRequestBox MobRequestBox) {
-        return !t_2.a(MobRequestBox.show, "on") && (!t_2.a(MobRequestBox.show, "refer") || !AppPrefs.instance.isReferred());
+        return !t_2.a(MobRequestBox.show, "on") && (!t_2.a(MobRequestBox.show, "refer") || !AppPrefs.INSTANCE.isReferred());
     }
 
     /**
      * Style 0 uses layout A, 1 uses B, and any other value uses C. Only style 2 registers a media
      * view.
      */
-    public final void renderNativeAd(ViewGroup viewGroup, AdLoadResult adLoadResult, int i) {
+    public final void renderNativeAd(ViewGroup viewGroup, NativeAd adLoadResult, int i) {
         String rootName = "{\n                Native\u2026     ).root\n            }";
         NativeAdView root;
         if (i == 0) {
@@ -265,45 +214,23 @@ public final class AdManager {
         t_2.d(root, rootName);
         // The container is emptied first, so it holds only one ad view at a time.
         viewGroup.removeAllViews();
-        ImageView imageView = (ImageView) root.findViewById(R.id.ad_app_icon);
-        // The cast requires the result to be a uu. Any other AdLoadResult throws
-        // ClassCastException.
-        uu uuVar = (uu) adLoadResult;
-        tu tuVar = uuVar.c;
+        ImageView imageView = (ImageView) root.findViewById(R.id.ad_icon);
+        NativeAd.Image icon = adLoadResult.getIcon();
         // With no icon, the image is set to null rather than keeping whatever it showed before.
-        imageView.setImageDrawable(tuVar == null ? null : tuVar.b);
+        imageView.setImageDrawable(icon == null ? null : icon.getDrawable());
         imageView.setClickable(false);
         root.setIconView(imageView);
         TextView textView = (TextView) root.findViewById(R.id.ad_headline);
-        String headline;
-        // A failed remote read leaves the headline empty instead of aborting the render. The call
-        // to action and body below are handled the same way.
-        try {
-            headline = uuVar.a.b();
-        } catch (RemoteException e) {
-            m0_2.g("", e);
-            headline = null;
-        }
+        String headline = adLoadResult.getHeadline();
         textView.setText(headline);
         textView.setClickable(false);
         root.setHeadlineView(textView);
-        TextView textView2 = (TextView) root.findViewById(R.id.ad_call_to_action);
-        String callToAction;
-        try {
-            callToAction = uuVar.a.h();
-        } catch (RemoteException e2) {
-            m0_2.g("", e2);
-            callToAction = null;
-        }
+        TextView textView2 = (TextView) root.findViewById(R.id.ad_action);
+        String callToAction = adLoadResult.getCallToAction();
         textView2.setText(callToAction);
         root.setCallToActionView(textView2);
         TextView textView3 = (TextView) root.findViewById(R.id.ad_body);
-        String body = null;
-        try {
-            body = uuVar.a.g();
-        } catch (RemoteException e3) {
-            m0_2.g("", e3);
-        }
+        String body = adLoadResult.getBody();
         textView3.setText(body);
         textView3.setClickable(false);
         root.setBodyView(textView3);
@@ -363,11 +290,11 @@ public final class AdManager {
             t_2.e(loadIP, "loadIP");
             Bundle bundle = new Bundle();
             // Converts micros to currency units: 25,000 micros becomes 0.025.
-            double d = revenueMicros.valueMicros / 1000000.0d;
+            double d = revenueMicros.getValueMicros() / 1000000.0d;
             bundle.putDouble("value", d);
             bundle.putString("currency", "USD");
             // Codes 0 to 3 map to names. Any other value is reported as "Invalid".
-            int i = revenueMicros.precisionType;
+            int i = revenueMicros.getPrecisionType();
             if (i == 0) {
                 str = "UNKNOWN";
             } else if (i == 1) {
@@ -392,7 +319,7 @@ public final class AdManager {
             buildParamsV2.put("litigant", loadIP);
             buildParamsV2.put("togging", str);
             buildParamsV2.put("melange", instance.getIpAddress2(AppLauncher.InstanceProvider.getInstance()));
-            buildParamsV2.put("dustbin", qk.a().c());
+            buildParamsV2.put("dustbin", MobileAds.getVersion().toString());
             String logId = DeviceReporter.dateFormat.format(Long.valueOf(System.currentTimeMillis()));
             JSONObject baseParams = instance.buildDeviceInfo(String.valueOf(System.currentTimeMillis()));
             baseParams.put("wield", "muzzle");
@@ -407,9 +334,9 @@ public final class AdManager {
             t_2.d(logId, "logId");
             instance.postReport(baseParams, logId, 0);
             FirebaseAnalytics.getInstance(AppLauncher.InstanceProvider.getInstance()).logEvent("Ad_Impression_Revenue", bundle);
-            AppPrefs appPrefs = AppPrefs.instance;
+            AppPrefs appPrefs = AppPrefs.INSTANCE;
             // revenue below one cent is accumulated until the total reaches it
-            float f = (float) (appPrefs.getPreferences().getFloat("priceTag", 0.0f) + d);
+            float f = (float) (appPrefs.getPrefs().getFloat("priceTag", 0.0f) + d);
             SharedPreferences.Editor editor;
             // For example, a stored 0.004 plus 0.007 gives 0.011, which is logged and resets the
             // total to 0, while 0.004 plus 0.003 is stored as 0.007. The total is kept as a float,
@@ -419,11 +346,11 @@ public final class AdManager {
                 bundle2.putDouble("value", (double) f);
                 bundle2.putString("currency", "USD");
                 FirebaseAnalytics.getInstance(AppLauncher.InstanceProvider.getInstance()).logEvent("Total_Ads_Revenue_001", bundle2);
-                editor = appPrefs.getPreferences().edit();
+                editor = appPrefs.getPrefs().edit();
                 t_2.d(editor, "editor");
                 editor.putFloat("priceTag", 0.0f);
             } else {
-                editor = appPrefs.getPreferences().edit();
+                editor = appPrefs.getPrefs().edit();
                 t_2.d(editor, "editor");
                 editor.putFloat("priceTag", f);
             }

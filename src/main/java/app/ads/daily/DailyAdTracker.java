@@ -5,13 +5,13 @@ import android.util.Log;
 
 import androidx.appcompat.widget.t_2;
 
-import e.l_2;
+import kotlin.LazyKt;
 
-import g6.q_2;
+import com.google.gson.Gson;
 
 import java.util.Calendar;
 
-import q7.k_2;
+import kotlin.Lazy;
 
 /**
  * Daily ad limits, kept per position and in total, all stored in one preferences file.
@@ -21,36 +21,36 @@ public abstract class DailyAdTracker {
     public final static DailyAdTracker Companion = null;
 
     /**
-     * Once the day's total shows reach this value, canRequest refuses every position until the
+     * Once the day's total shows reach this value, canShow refuses every position until the
      * stored day changes.
      */
     public static int maxShows = 83;
 
     /**
-     * Once the day's total clicks reach this value, canRequest refuses every position in the same
+     * Once the day's total clicks reach this value, canShow refuses every position in the same
      * way.
      */
     public static int maxClicks = 20;
 
-    public final static q7.d_2 dataStorage = l_2.j(DailyPrefsHolder.INSTANCE);
+    public final static Lazy dataStorage = LazyKt.lazy(DailyPrefsHolder.INSTANCE);
 
-    public final static q7.d_2 gsonLazy = l_2.j(GsonProvider.INSTANCE);
+    public final static Lazy gsonLazy = LazyKt.lazy(GsonProvider.INSTANCE);
 
     // Checks the daily totals first, then the stored counts of the request's position
-    public static final boolean canRequest(MobRequestBox box) {
+    public static final boolean canShow(MobRequestBox box) {
         if (getDataStorage().getInt("daily-totalS", 0) >= DailyAdTracker.maxShows)
         {
-            Log.e("<<AD>>", "<CHECK><" + box.requestPosition + "> ban " + DailyAdTracker.maxShows);
+            Log.e("<<AD>>", "<CHECK><" + box.position + "> ban " + DailyAdTracker.maxShows);
             return false;
         }
         if (getDataStorage().getInt("daily-totalC", 0) >= DailyAdTracker.maxClicks)
         {
-            Log.e("<<AD>>", "<CHECK><" + box.requestPosition + "> ban " + DailyAdTracker.maxClicks);
+            Log.e("<<AD>>", "<CHECK><" + box.position + "> ban " + DailyAdTracker.maxClicks);
             return false;
         }
         // The per-position limits come from the box: stored clicks are compared with loadCount,
         // and stored shows with loadStatus.
-        ADData localADData = (ADData) getGson().b(DailyAdTracker.loadData(box.requestPosition), ADData.class);
+        ADData localADData = (ADData) getGson().fromJson(DailyAdTracker.loadData(box.position), ADData.class);
         // A position with no stored record is always allowed.
         if (localADData == null)
         {
@@ -61,17 +61,17 @@ public abstract class DailyAdTracker {
         boolean allowed = (localADData.clicks < box.loadCount) && (localADData.shows < box.loadStatus);
         if (!allowed)
         {
-            Log.e("<<AD>>", "<CHECK><" + box.requestPosition + "> ban " + localADData.clicks + ' ' + localADData.shows);
+            Log.e("<<AD>>", "<CHECK><" + box.position + "> ban " + localADData.clicks + ' ' + localADData.shows);
         }
         return allowed;
     }
 
     public static final SharedPreferences getDataStorage() {
-        return (SharedPreferences) ((k_2)dataStorage).getValue();
+        return (SharedPreferences) ((Lazy)dataStorage).getValue();
     }
 
-    public static final q_2 getGson() {
-        return (q_2) ((k_2)gsonLazy).getValue();
+    public static final Gson getGson() {
+        return (Gson) ((Lazy)gsonLazy).getValue();
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class DailyAdTracker {
     }
 
     /**
-     * Clears every count and total whenever the stored day-of-year differs from today's. A missing
+     * Clears every count and total whenever the stored day differs from today. A missing
      * stamp reads as 0.
      */
     public static final void resetIfNewDay()
@@ -100,7 +100,7 @@ public abstract class DailyAdTracker {
         Calendar localObject1 = Calendar.getInstance();
         Calendar localObject2 = Calendar.getInstance();
         localObject2.setTimeInMillis(getDataStorage().getLong("daily_new_d", 0L));
-        if (localObject2.get(Calendar.DAY_OF_YEAR) != localObject1.get(Calendar.DAY_OF_YEAR))
+        if (localObject2.get(Calendar.DAY_OF_YEAR) != localObject1.get(Calendar.DAY_OF_YEAR) || localObject2.get(Calendar.YEAR) != localObject1.get(Calendar.YEAR))
         {
             SharedPreferences.Editor editor = getDataStorage().edit();
             editor.clear();
@@ -124,17 +124,17 @@ public abstract class DailyAdTracker {
      */
     public static final void recordClick(AdPosition paramPosition)
     {
-        ADData addata = (ADData) getGson().b(loadData(paramPosition), ADData.class);
+        ADData addata = (ADData) getGson().fromJson(loadData(paramPosition), ADData.class);
         String localObject2;
         if (addata == null)
         {
-            localObject2 = getGson().f(new ADData(paramPosition, 1, 0));
+            localObject2 = getGson().toJson(new ADData(paramPosition, 1, 0));
         }
         else
         {
-            q_2 localq_2 = getGson();
+            Gson localq_2 = getGson();
             addata.clicks++;
-            localObject2 = localq_2.f(addata);
+            localObject2 = localq_2.toJson(addata);
         }
         saveData(paramPosition, localObject2);
         int i = getDataStorage().getInt("daily-totalC", 0);
@@ -150,17 +150,17 @@ public abstract class DailyAdTracker {
      */
     public static final void recordShow(AdPosition paramPosition)
     {
-        ADData addata = (ADData) getGson().b(loadData(paramPosition), ADData.class);
+        ADData addata = (ADData) getGson().fromJson(loadData(paramPosition), ADData.class);
         String localObject2;
         if (addata == null)
         {
-            localObject2 = getGson().f(new ADData(paramPosition, 0, 1));
+            localObject2 = getGson().toJson(new ADData(paramPosition, 0, 1));
         }
         else
         {
-            q_2 localq_2 = getGson();
+            Gson localq_2 = getGson();
             addata.shows++;
-            localObject2 = localq_2.f(addata);
+            localObject2 = localq_2.toJson(addata);
         }
         saveData(paramPosition, localObject2);
         int i = getDataStorage().getInt("daily-totalS", 0);

@@ -6,13 +6,13 @@ import app.arrays.LambdaBase;
 
 import com.mirezo.lorlerio.AppLauncher;
 
-import z7.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the private preferences file "daily-data-holder". It holds every daily counter, and
  * resetIfNewDay clears all of it.
  */
-public final class DailyPrefsHolder extends LambdaBase implements a_2 {
+public final class DailyPrefsHolder extends LambdaBase implements Function0 {
     public final static DailyPrefsHolder INSTANCE = new DailyPrefsHolder();
 
     public DailyPrefsHolder() {
@@ -20,7 +20,7 @@ public final class DailyPrefsHolder extends LambdaBase implements a_2 {
     }
 
     @Override
-    public Object b()
+    public Object invoke()
     {
         return AppLauncher.InstanceProvider.getInstance().getSharedPreferences("daily-data-holder", Context.MODE_PRIVATE);
     }

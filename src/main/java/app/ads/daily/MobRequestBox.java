@@ -3,14 +3,14 @@ package app.ads.daily;
 import java.util.List;
 
 /**
- * One ad request slot. canRequest reads loadCount as the click limit and loadStatus as the show
+ * One ad request slot. canShow reads loadCount as the click limit and loadStatus as the show
  * limit.
  */
 public final class MobRequestBox {
 
-    public final AdPosition requestPosition;
+    public final AdPosition position;
 
-    public List ids;
+    public List<String> ids;
 
     public int retryCount;
 
@@ -49,7 +49,7 @@ public final class MobRequestBox {
         if ((paramInt4 & 0x100) != 0) {
             showBase = "on";
         }
-        this.requestPosition = paramAdPosition;
+        this.position = paramAdPosition;
         this.ids = paramList;
         this.retryCount = localObject;
         this.curState = paramInt4Base;
@@ -71,7 +71,7 @@ public final class MobRequestBox {
         if (!(paramObject instanceof MobRequestBox)) {
             return false;
         }
-        boolean result = this.requestPosition==((MobRequestBox)paramObject).requestPosition;
+        boolean result = this.position==((MobRequestBox)paramObject).position;
         if (result) {
             return true;
         }
@@ -80,7 +80,7 @@ public final class MobRequestBox {
 
     public int hashCode()
     {
-        int result = this.requestPosition.hashCode();
+        int result = this.position.hashCode();
         result = result * 31 + this.ids.hashCode();
         result = result * 31 + this.retryCount;
         result = result * 31 + this.curState.hashCode();
@@ -96,6 +96,6 @@ public final class MobRequestBox {
 
     public String toString()
     {
-        return "MobRequestBox(requestPosition=" + this.requestPosition + ", ids=" + this.ids + ", retryCount=" + this.retryCount + ", curState=" + this.curState + ", entity=" + this.entity + ", ls=" + this.loadStatus + ", lc=" + this.loadCount + ", lastCacheTime=" + this.lastCacheTime + ", show=" + this.show + ')';
+        return "MobRequestBox(position=" + this.position + ", ids=" + this.ids + ", retryCount=" + this.retryCount + ", curState=" + this.curState + ", entity=" + this.entity + ", ls=" + this.loadStatus + ", lc=" + this.loadCount + ", lastCacheTime=" + this.lastCacheTime + ", show=" + this.show + ')';
     }
 }

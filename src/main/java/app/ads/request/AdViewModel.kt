@@ -4,40 +4,39 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
-import android.os.RemoteException
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads.daily.AdPosition
 import app.ads.daily.AdState
 import app.ads.daily.DailyAdTracker
 import app.ads.daily.MobRequestBox
 import app.ads.daily.MobRequestCallback
-import b3.a_2
-import com.google.android.gms.ads.internal.util.m0_2
-import com.google.android.gms.internal.ads.ki
-import com.google.android.gms.internal.ads.or
-import f3.b_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.AdManager
 
-open class BaseViewModel(
+open class AdViewModel(
     application: Application
 ) : AndroidViewModel(application),
     MobRequestCallback {
+    @JvmField
     var interstitialCallback: ((MobRequestBox) -> Unit)? = null
     // Current position, to launch ad action on
+    @JvmField
     var activePosition: AdPosition? = null
     val adCache: AdManager
 
     init {
-        adCache = AdManager.get()
+        adCache = AdManager.companion.getInstance()
     }
-    val impressionCount = v_2(0)
+    @JvmField
+    val impressionCount = MutableLiveData(0)
 
     /**
      * 广告点击
@@ -59,7 +58,7 @@ open class BaseViewModel(
 
     override fun onFail(requestBox: MobRequestBox) {
         if (requestBox.position === activePosition) {
-            impressionCount.h(impressionCount.d()!! + 1)
+            impressionCount.setValue(impressionCount.getValue()!! + 1)
         }
     }
 
@@ -67,7 +66,7 @@ open class BaseViewModel(
     /**
      * Clearing activePosition means later callbacks no longer match any position here.
      */
-    override fun release() {
+    override fun onCleared() {
         adCache.listeners.remove(this)
         activePosition = null
     }
@@ -77,15 +76,15 @@ open class BaseViewModel(
         return if (requestBox == null) false else adCache.isAdReady(requestBox)
     }
 
-    fun takeNativeAd(position: AdPosition): b_2? {
+    fun takeNativeAd(position: AdPosition): NativeAd? {
         val requestBox: MobRequestBox? = adCache.getAdState(position)
         // The ad is handed out once. The entity is cleared and the state set back to IDLE, so a
         // second call returns null.
         if (requestBox != null && adCache.isAdReady(requestBox)) {
             val entity: Any? = requestBox.entity
             // An entity of another type returns null and leaves the state unchanged.
-            if (entity is b_2) {
-                val ad: b_2? = entity
+            if (entity is NativeAd) {
+                val ad: NativeAd? = entity
                 requestBox.entity = null
                 requestBox.curState = AdState.IDLE
                 DailyAdTracker.recordShow(requestBox.position)
@@ -138,8 +137,8 @@ open class BaseViewModel(
         interstitialCallback: (() -> Unit)?
     ): Boolean {
         val mAdState: MobRequestBox? = adCache.getAdState(position)
-        // Only an a_2 entity is shown. Any other entity, or no state at all, returns false.
-        if (mAdState != null && mAdState.entity is a_2) {
+        // Only an InterstitialAd entity is shown. Any other entity, or no state at all, returns false.
+        if (mAdState != null && mAdState.entity is InterstitialAd) {
             // Don't show while another app's task is in the foreground
             val runningTasks = (activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
                 .getRunningTasks(1)
@@ -150,24 +149,16 @@ open class BaseViewModel(
                 return false
             }
 
-            val ad: a_2 = mAdState.entity as a_2
+            val ad: InterstitialAd = mAdState.entity as InterstitialAd
             val eventCallback = ClickCallbackImpl(
                 this,
                 mAdState,
                 position,
                 interstitialCallback
             )
-            try {
-                val c = (ad as or).c
-                if (c != null) {
-                    c.t1(ki(eventCallback))
-                }
-            } catch (e: RemoteException) {
-                // A failed callback registration is only logged, and the ad is still shown.
-                m0_2.l("#007 Could not call remote method.", e)
-            }
+            ad.setFullScreenContentCallback(eventCallback)
 
-            ad.b(activity)
+            ad.show(activity)
             // The entity is cleared after showing, so each ad is shown at most once.
             mAdState.entity = null
             mAdState.curState = AdState.IDLE
@@ -194,6 +185,7 @@ open class BaseViewModel(
      * Reports 0 when ready, 1 when failed, and 2 on timeout. With timeout 5000 the loop waits up
      * to six 1000 ms steps: startTick reaches 6000, which is > 5000, before it reports 2.
      */
+    @JvmOverloads
     fun requestIntersAD(
         position: AdPosition,
         timeout: Long = 5000L,
