@@ -9,7 +9,7 @@ import android.os.Looper;
 public final class StandIn {
     public static final String NO_FILL = "lorlerio.ads.nofill";
     /** Every paid event: 5000 micros (0.005 USD), precise. */
-    public static final AdValue PAID = new AdValue(AdValue.PrecisionType.PRECISE, "USD", 5000L);
+    public static final AdValue PAID = new AdValue(AdValue.PrecisionType.PRECISE, 5000L);
     public static final ResponseInfo RESPONSE = new ResponseInfo("com.google.ads.mediation.admob.AdMobAdapter");
 
     private StandIn() {
