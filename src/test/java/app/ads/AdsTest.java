@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.StandIn;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.mirezo.lorlerio.AppLauncher;
 import com.mirezo.lorlerio.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -47,7 +46,7 @@ import unnamed.AdManager;
 import unnamed.DeviceReporter;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = AppLauncher.class)
+@Config(sdk = 35)
 public class AdsTest {
     private final AdManager ads = AdManager.companion.getInstance();
     private final List<Integer> states = new ArrayList<>();
