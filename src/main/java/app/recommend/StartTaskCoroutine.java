@@ -22,7 +22,7 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * The tips scheduler of DailyProtectorService: after every cool-down ("daily_popup_cold" minutes,
- * 5 by default) it shows the next tip in turn: CLEAN, Booster, Manager, then the daily clean of the
+ * 5 by default, at least 1) it shows the next tip in turn: CLEAN, Booster, Manager, then the daily clean of the
  * next installed app of RecommendManager.platforms (skipped while none is installed).
  * TipsNotifier decides whether a tip is shown (hours, cool-down).
  */
@@ -73,7 +73,8 @@ public final class StartTaskCoroutine extends SuspendLambda implements Function2
         }
         while (true) {
             this.label = 1;
-            long coolDown = TimeUnit.MINUTES.toMillis(AppPrefs.INSTANCE.getPrefs().getLong("daily_popup_cold", 5L));
+            // at least a minute apart, also when the cool-down is set to 0
+            long coolDown = TimeUnit.MINUTES.toMillis(Math.max(1L, AppPrefs.INSTANCE.getPrefs().getLong("daily_popup_cold", 5L)));
             if (DelayKt.delay(coolDown, this) == suspended) {
                 return suspended;
             }

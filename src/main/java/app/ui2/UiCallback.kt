@@ -16,10 +16,6 @@ import com.mirezo.lorlerio.page.AppScanActivity
 import com.mirezo.lorlerio.page.ManagerActivity
 import com.mirezo.lorlerio.page.ScaningActivity
 
-import config.ThrottledFetchException
-
-import events.DropReason
-
 import util.FileSizeFormatter as SizeFormatter
 
 import app.lorlerio.jobs.ScanAdLauncherTask
@@ -32,80 +28,22 @@ import model.JunkNode
 
 import app.lorlerio.util.ScopeLauncher
 
-import store.DatabaseEventStore
-
-import sync.CriticalSection
-
-import java.util.Date
-
 /**
- * One callback type for five roles chosen by kind. Kind 0 is uploader and counts, 1 is fetch
- * handler and time, and 2 to 4 are an activity with its binding. Each constructor fixes kind and
+ * One callback type for three roles chosen by kind: 2 to 4 are an activity with its binding.
+ * Each constructor fixes kind and
  * the order of primary and secondary, and every cast below relies on that order.
  */
 class UiCallback private constructor(
     @JvmField val kind: Int,
     @JvmField val primary: Any,
     @JvmField val secondary: Any
-) : CriticalSection, com.google.android.gms.tasks.a_2, Observer<Any?> {
-
-    constructor(fetchHandler: com.google.firebase.remoteconfig.internal.a_2, fetchTime: Date) : this(1, fetchHandler, fetchTime)
+) : Observer<Any?> {
 
     constructor(viewBinding: ScanningJunkActivityBinding, activity: AppScanActivity) : this(2, viewBinding, activity)
 
     constructor(activity: ManagerActivity, viewBinding: ActivityManagerBinding) : this(3, activity, viewBinding)
 
     constructor(activity: ScaningActivity, viewBinding: ActivityLoadingAllBinding) : this(4, activity, viewBinding)
-
-    constructor(uploader: Uploader, counts: Map<*, *>) : this(0, uploader, counts)
-
-    /**
-     * Used for kind 0. Each map entry records its count as dropped events under its key. An empty
-     * map records nothing.
-     */
-    override fun execute(): Any? {
-        val uploader = primary as Uploader
-        val counts = secondary as Map<String, Int>
-
-        counts.entries.forEach { event ->
-            (uploader.eventStore as DatabaseEventStore).recordDroppedEvent(event.value.toLong(), DropReason.INVALID_PAYLOD, event.key)
-        }
-        return null
-    }
-
-    /**
-     * Used for kind 1. Success stores status -1 with the fetch time. A throttled failure stores 2
-     * and any other failure stores 1. A failed task without an exception leaves preferences
-     * untouched. Writes are made under g.lock.
-     */
-    override fun m(task: com.google.android.gms.tasks.i_2<*>): Any {
-        val fetchHandler = primary as com.google.firebase.remoteconfig.internal.a_2
-        val fetchTime = secondary as Date
-        if (task.j()) {
-            val g = fetchHandler.g
-            synchronized(g.lock) {
-                g.preferences.edit()
-                    .putInt("last_fetch_status", -1)
-                    .putLong("last_fetch_time_in_millis", fetchTime.time)
-                    .apply()
-            }
-        } else {
-            val e: Exception? = task.g()
-            if (e == null) return task
-            if (e is ThrottledFetchException) {
-                val g = fetchHandler.g
-                synchronized(g.lock) {
-                    g.preferences.edit().putInt("last_fetch_status", 2).apply()
-                }
-            } else {
-                val g = fetchHandler.g
-                synchronized(g.lock) {
-                    g.preferences.edit().putInt("last_fetch_status", 1).apply()
-                }
-            }
-        }
-        return task
-    }
 
     /**
      * Kind 2 refreshes scan progress, kind 3 shows an ad, and kind 4 uses the else branch.

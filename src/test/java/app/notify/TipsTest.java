@@ -11,13 +11,18 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.BatteryManager;
 import android.os.Looper;
 
 import com.mirezo.lorlerio.AppLauncher;
 import com.mirezo.lorlerio.R;
+import com.mirezo.lorlerio.base.box.PkgChangeActivity;
+import com.mirezo.lorlerio.databinding.BatteryCancelWindowBinding;
 import com.mirezo.lorlerio.databinding.BatteryOpWindowBinding;
 import com.mirezo.lorlerio.other.FirebaseMesSev;
+import com.mirezo.lorlerio.page.BatteryCancel;
 import com.mirezo.lorlerio.page.BatteryCharging;
+import com.mirezo.lorlerio.page.MainActivity;
 import com.mirezo.lorlerio.page.RECBDialog;
 import com.mirezo.lorlerio.page.RECDialog;
 import com.mirezo.lorlerio.page.UserLaunchActivity;
@@ -39,6 +44,7 @@ import org.robolectric.annotation.Config;
 import app.ads.request.AppPrefs;
 import app.recommend.StartTaskCoroutine;
 import app.router.RouterTarget;
+import battery.BatteryState;
 
 /** Tips: the notification 7878, its popups, the push message, and the rules that hold tips back. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +57,8 @@ public class TipsTest {
     public void setUp() {
         atLocalHour(12);
         TipsNotifier.lastShownTime = 0;
+        // the settings object outlives each test's application
+        AppPrefs.INSTANCE.getPrefs().edit().clear().commit();
     }
 
     @After
@@ -175,5 +183,30 @@ public class TipsTest {
         assertEquals(UserLaunchActivity.class.getName(), saver.getComponent().getClassName());
         assertEquals(RouterTarget.Saver, saver.getSerializableExtra("router"));
         assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void unpluggedPopupShowsMinutesChargedAndLevelThenOpensTheSaver() {
+        BatteryState.setChargeStartTime(System.currentTimeMillis() - 90_000L);
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 57);
+        BatteryCancel popup = Robolectric.buildActivity(BatteryCancel.class).setup().get();
+        BatteryCancelWindowBinding binding = popup.getBinding();
+
+        assertEquals("1 min", binding.chargingText.getText().toString());
+        assertEquals("57%", binding.powerText.getText().toString());
+        binding.batteryAction.performClick();
+        assertEquals(RouterTarget.Saver, nextStarted().getSerializableExtra("router"));
+        assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void packageChangePageCleansFromTheHomePage() {
+        PkgChangeActivity page = Robolectric.buildActivity(PkgChangeActivity.class).setup().get();
+        page.getBinding().idGo.performClick();
+
+        Intent home = nextStarted();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(RouterTarget.CLEAN, home.getSerializableExtra("router"));
+        assertTrue(page.isFinishing());
     }
 }

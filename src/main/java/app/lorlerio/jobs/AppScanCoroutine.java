@@ -15,7 +15,7 @@ import com.mirezo.lorlerio.page.AppScanDetailActivity;
  * Suspend block for the app-scan page. It completes without suspending.
  */
 @DebugMetadata(c = "com.mirezo.lorlerio.page.AppScanActivity$viewInit$2$1$1", f = "AppScanActivity.kt", l = {}, m = "invokeSuspend")
-public final class AppScanCoroutine extends SuspendLambda implements Function2 {
+public final class AppScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppScanActivity activity;
 
     public AppScanCoroutine(AppScanActivity appScanActivity, Continuation continuation) {

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import unnamed.AdManager;
 
 @DebugMetadata(c = "com.mirezo.lorlerio.page.BatterySaverActivity$viewInit$1$1$1", f = "BatterySaverActivity.kt", l = {}, m = "invokeSuspend")
-public final class BatterySaverAdJob extends SuspendLambda implements Function2 {
+public final class BatterySaverAdJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BatterySaverActivity activity;
     public final ActivityBattrySaverBinding binding;
 

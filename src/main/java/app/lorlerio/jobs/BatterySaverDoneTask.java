@@ -26,7 +26,7 @@ public final class BatterySaverDoneTask extends SuspendLambda implements Functio
     public final BatterySaverActivity activity;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new BatterySaverDoneTask(activity, continuation);
     }
 

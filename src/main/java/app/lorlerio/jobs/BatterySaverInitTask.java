@@ -24,7 +24,7 @@ public final class BatterySaverInitTask extends SuspendLambda implements Functio
     public final ActivityBattrySaverBinding binding;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new BatterySaverInitTask(activity, binding, continuation);
     }
 

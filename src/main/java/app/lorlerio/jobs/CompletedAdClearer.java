@@ -3,9 +3,10 @@ package app.lorlerio.jobs;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import app.arrays.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import app.ads.daily.MobRequestBox;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.mirezo.lorlerio.databinding.ActivityCompletedBinding;
 import com.mirezo.lorlerio.page.CompletedActivity;
@@ -14,7 +15,7 @@ import com.mirezo.lorlerio.page.CompletedActivity;
  * Callback that tears down the native ad in the completed page's ad container. It always returns
  * VoidResult, whatever argument it is given.
  */
-public final class CompletedAdClearer extends LambdaBase implements Function1 {
+public final class CompletedAdClearer extends Lambda<Unit> implements Function1<MobRequestBox, Unit> {
     public final CompletedActivity activity;
 
     public CompletedAdClearer(CompletedActivity completedActivity) {
@@ -23,7 +24,7 @@ public final class CompletedAdClearer extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(MobRequestBox box) {
         // Only the first child is checked for a NativeAdView and destroyed. Any further children
         // are removed without destroy.
         if (((ActivityCompletedBinding) this.activity.getBinding()).completeNativeContent.getChildCount() > 0) {

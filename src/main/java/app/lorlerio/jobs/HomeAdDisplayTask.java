@@ -30,7 +30,7 @@ public final class HomeAdDisplayTask extends SuspendLambda implements Function2<
     public final HomeActivityBinding binding;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // create rebinds the same activity and binding to the given continuation; the scope
         // argument is not used.
         return new HomeAdDisplayTask(mainActivity, binding, continuation);

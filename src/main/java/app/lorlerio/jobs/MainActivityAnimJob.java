@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mirezo.lorlerio.page.MainActivity$viewInit$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class MainActivityAnimJob extends SuspendLambda implements Function2 {
+public final class MainActivityAnimJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MainActivityAnimJob(MainActivity activity, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mirezo.lorlerio.page.MainActivity$viewInit$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class MainActivityInitJob extends SuspendLambda implements Function2 {
+public final class MainActivityInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the scope given to create or invoke. invokeSuspend casts it to CoroutineScope, so it
     // must be set before the job runs.
     public Object scope;

@@ -14,7 +14,7 @@ import com.mirezo.lorlerio.page.ManagerScanActivity;
  * Suspend block run from the manager-scan page. It never suspends and returns VoidResult.
  */
 @DebugMetadata(c = "com.mirezo.lorlerio.page.ManagerScanActivity$viewInit$2$1", f = "ManagerScanActivity.kt", l = {}, m = "invokeSuspend")
-public final class ManagerScanCoroutine extends SuspendLambda implements Function2 {
+public final class ManagerScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManagerScanActivity activity;
 
     public ManagerScanCoroutine(ManagerScanActivity managerScanActivity, Continuation continuation) {

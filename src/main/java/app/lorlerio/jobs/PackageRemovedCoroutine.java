@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * with the installed apps.
  */
 @DebugMetadata(c = "com.mirezo.lorlerio.page.ManagerActivity$viewInit$3$onReceive$1", f = "ManagerActivity.kt", l = {}, m = "invokeSuspend")
-public final class PackageRemovedCoroutine extends SuspendLambda implements Function2 {
+public final class PackageRemovedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final ManagerActivity activity;
 

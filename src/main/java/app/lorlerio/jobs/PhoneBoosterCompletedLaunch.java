@@ -29,7 +29,7 @@ public final class PhoneBoosterCompletedLaunch extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PhoneBoosterCompletedLaunch(this.activity, continuation);
     }
 

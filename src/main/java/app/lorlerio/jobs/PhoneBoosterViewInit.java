@@ -29,7 +29,7 @@ public final class PhoneBoosterViewInit extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PhoneBoosterViewInit(this.activity, this.binding, continuation);
     }
 

@@ -30,7 +30,7 @@ public final class ScanAdDisplayTask extends SuspendLambda implements Function2<
     public final ActivityLoadingAllBinding binding;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each launch gets a fresh instance bound to the new continuation. It carries over the
         // same activity and binding; the scope argument is not used.
         return new ScanAdDisplayTask(scanActivity, binding, continuation);

@@ -24,7 +24,7 @@ public final class ScanAdLauncherTask extends SuspendLambda implements Function2
     public final ActivityLoadingAllBinding binding;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ScanAdLauncherTask(scanActivity, binding, continuation);
     }
 

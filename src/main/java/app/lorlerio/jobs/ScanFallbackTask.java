@@ -24,7 +24,7 @@ public final class ScanFallbackTask extends SuspendLambda implements Function2<C
     public final AdPosition scanType;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ScanFallbackTask(scanActivity, scanType, continuation);
     }
 

@@ -25,7 +25,7 @@ public final class SpcCleanInitTask extends SuspendLambda implements Function2<C
     public final SpcCleanActivity spcCleanActivity;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new SpcCleanInitTask(spcCleanActivity, continuation);
     }
 

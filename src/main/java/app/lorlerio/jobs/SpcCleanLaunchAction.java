@@ -3,8 +3,6 @@ package app.lorlerio.jobs;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.appcompat.widget.t_2;
-
 import com.mirezo.lorlerio.page.SpcCleanActivity;
 
 import kotlin.Unit;
@@ -12,11 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action shared by two uses and picked by mode. The three Object fields change meaning
- * with it.
+ * No-argument action that opens the special clean screen for an app.
  */
 public final class SpcCleanLaunchAction extends Lambda implements Function0 {
-    // 0 opens the special clean screen, 1 runs the cleaner held by the target
+    // 0 opens the special clean screen
     public final int mode;
 
     public final Object firstArg;
@@ -41,6 +38,7 @@ public final class SpcCleanLaunchAction extends Lambda implements Function0 {
     public Object invoke() {
         switch (this.mode) {
             case 0:
+            default:
                 SpcCleanActivity.Companion companion = SpcCleanActivity.Companion;
                 Activity activity = (Activity) this.target;
                 String cleanType = (String) this.firstArg;
@@ -50,22 +48,6 @@ public final class SpcCleanLaunchAction extends Lambda implements Function0 {
                 intent.putExtra("name", name);
                 activity.startActivity(intent);
                 return Unit.INSTANCE;
-            // Any mode other than 0 lands here. Fields of the wrong type throw ClassCastException.
-            default:
-                z8.c_2 cleaner = ((o8.h_2) this.target).b;
-                t_2.c(cleaner);
-                return cleaner.a(((o8.v_2) this.firstArg).b(), ((o8.a_2) this.secondArg).i.d);
         }
-    }
-
-    /**
-     * Mode 1: the fields hold the o8 values that the default branch casts back.
-     */
-    public SpcCleanLaunchAction(o8.h_2 pinner, o8.v_2 handshake, o8.a_2 address) {
-        super(0);
-        this.mode = 1;
-        this.target = pinner;
-        this.firstArg = handshake;
-        this.secondArg = address;
     }
 }

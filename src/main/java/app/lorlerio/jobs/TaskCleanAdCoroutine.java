@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that places a ready TASK_NA native ad into the task clean page's fixAdHolder.
  */
 @DebugMetadata(c = "com.mirezo.lorlerio.page.TaskCleanActivity$viewInit$1$1$1", f = "TaskCleanActivity.kt", l = {}, m = "invokeSuspend")
-public final class TaskCleanAdCoroutine extends SuspendLambda implements Function2 {
+public final class TaskCleanAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskCleanActivity activity;
     public final ActivityTaskCleanBinding binding;
 

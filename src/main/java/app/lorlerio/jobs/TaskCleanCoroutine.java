@@ -15,7 +15,7 @@ import com.mirezo.lorlerio.page.TaskCleanActivity;
  * handing the ad work to the activity's scope.
  */
 @DebugMetadata(c = "com.mirezo.lorlerio.page.TaskCleanActivity$viewInit$1$1", f = "TaskCleanActivity.kt", l = {}, m = "invokeSuspend")
-public final class TaskCleanCoroutine extends SuspendLambda implements Function2 {
+public final class TaskCleanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskCleanActivity activity;
     public final ActivityTaskCleanBinding binding;
 

@@ -27,7 +27,7 @@ public final class UninstallDoneTask extends SuspendLambda implements Function2<
     public final ManagerActivity activity;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new UninstallDoneTask(activity, continuation);
     }
 

@@ -26,7 +26,7 @@ public final class UserLaunchFlow extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UserLaunchFlow(this.activity, continuation);
     }
 

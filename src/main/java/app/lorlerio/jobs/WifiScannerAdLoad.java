@@ -34,7 +34,7 @@ public final class WifiScannerAdLoad extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WifiScannerAdLoad(this.activity, this.binding, continuation);
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mirezo.lorlerio.page.WifiScannerActivity$viewInit$4$1", f = "WifiScannerActivity.kt", l = {}, m = "invokeSuspend")
-public final class WifiScannerCompletedJob extends SuspendLambda implements Function2 {
+public final class WifiScannerCompletedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WifiScannerActivity activity;
 
     public WifiScannerCompletedJob(WifiScannerActivity activity, Continuation continuation) {

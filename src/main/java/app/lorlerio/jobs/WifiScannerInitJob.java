@@ -12,7 +12,7 @@ import kotlin.Unit;
 import app.lorlerio.util.ScopeLauncher;
 
 @DebugMetadata(c = "com.mirezo.lorlerio.page.WifiScannerActivity$viewInit$1$1", f = "WifiScannerActivity.kt", l = {}, m = "invokeSuspend")
-public final class WifiScannerInitJob extends SuspendLambda implements Function2 {
+public final class WifiScannerInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WifiScannerActivity activity;
     public final ActivityLoadingAllBinding binding;
 

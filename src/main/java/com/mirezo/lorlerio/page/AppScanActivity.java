@@ -52,7 +52,7 @@ public final class AppScanActivity extends BaseActivity<ScanningJunkActivityBind
     }
 
     @Override
-    public void initView(ViewBinding viewBinding) {
+    public void initView(ScanningJunkActivityBinding viewBinding) {
         ScanningJunkActivityBinding scanningJunkActivityBinding = (ScanningJunkActivityBinding) viewBinding;
         Analytics.INSTANCE.tracker().logger.logEvent("clean", "daily", "show");
         getScanViewModel().registerListener();

@@ -53,7 +53,7 @@ public final class AppScanDetailActivity extends BaseActivity<ActivityAppScanDet
     public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppScanDetailViewModel.class), new ViewModelStoreSupplier(this, 0), new ManagerScanViewModelSource(this, 1));
 
     @Override
-    public void initView(ViewBinding viewBinding) {
+    public void initView(ActivityAppScanDetailBinding viewBinding) {
         ActivityAppScanDetailBinding activityAppScanDetailBinding = (ActivityAppScanDetailBinding) viewBinding;
         JunkNode junkHeap;
         // The first heap in the container is shown. When the container is empty, a fresh JunkHeap

@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import app.ads.daily.DailyAdTracker;
 import model.JunkNode;
@@ -48,7 +49,7 @@ import unnamed.AdManager;
 @Config(application = AppLauncher.class)
 public class JunkCleanTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final File root = Environment.getExternalStorageDirectory();
+    private File root;
 
     @Before
     public void setUp() {
@@ -56,6 +57,9 @@ public class JunkCleanTest {
         AdManager.companion.getInstance().listeners.clear();
         DailyAdTracker.getDataStorage().edit().clear().commit();
         JunkScanner.stack.clear();
+        // the default external storage lies under a "cache" folder, which the junk rules match
+        ShadowEnvironment.setExternalStorageDirectory(RuntimeEnvironment.getTempDirectory().create("storage"));
+        root = Environment.getExternalStorageDirectory();
     }
 
     private void file(String path, int size) throws IOException {

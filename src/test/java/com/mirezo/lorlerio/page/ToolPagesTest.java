@@ -36,9 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ads.daily.AdPosition;
 import app.ads.daily.DailyAdTracker;
+import app.ads.request.AdViewModel;
 import unnamed.AdManager;
 
 /** The tool pages as the app opens them: scan page, booster, saver, result page, leaving a tool. */
@@ -145,10 +147,13 @@ public class ToolPagesTest {
         shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 76);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_VOLTAGE, 4012)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312).putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
+        // the page's interstitial is ready before it opens
+        new AdViewModel(app).discardAd(AdPosition.PARTA);
+        idle(1);
         Intent intent = new Intent(app, CompletedActivity.class)
                 .putExtra("co-info", new CompleteInfo("Competed", "Competed", "Battery Saver", ConnectionType.BATTERY, 0, 0, false, false, 240));
-        CompletedActivity page = Robolectric.buildActivity(CompletedActivity.class, intent).setup().get();
-        page.getViewModel().discardAd(AdPosition.PARTA);
+        ActivityController<CompletedActivity> controller = Robolectric.buildActivity(CompletedActivity.class, intent).create().start();
+        CompletedActivity page = controller.get();
         ActivityCompletedBinding binding = page.getBinding();
 
         assertEquals(View.VISIBLE, binding.statePanel.getVisibility());
@@ -156,12 +161,12 @@ public class ToolPagesTest {
         assertEquals(List.of(new PhoneStatePannel.Info("Battery Level", "76%"), new PhoneStatePannel.Info("Voltage", "4012mV"),
                 new PhoneStatePannel.Info("Temperature", "31℃"), new PhoneStatePannel.Info("Technology", "Li-ion")), rows.subList(1, 5));
 
-        // Back waits for the animations
+        // Back waits for the interstitial and the enter animation, which come once the page is resumed
         binding.icBack.performClick();
         assertNull(shadowOf(page).getNextStartedActivity());
+        controller.resume().visible();
         idleUntil(() -> page.adReady);
         assertEquals(View.GONE, binding.animMask.getVisibility());
-        // the PARTA interstitial was shown on the way
         assertFalse(page.getViewModel().isReady(AdPosition.PARTA));
         binding.icBack.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
@@ -177,7 +182,7 @@ public class ToolPagesTest {
         assertEquals("com.instagram.android", shadowOf(page).getNextStartedActivity().getStringExtra("spc_clean_type"));
         page.getBinding().itemYotube.performClick();
         assertEquals("com.google.android.youtube", shadowOf(page).getNextStartedActivity().getStringExtra("spc_clean_type"));
-        page.battery(null);
+        page.battery(page.getBinding().itemBattery);
         Intent scan = shadowOf(page).getNextStartedActivity();
         assertEquals(ScaningActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals(ConnectionType.BATTERY, scan.getSerializableExtra("router_type"));

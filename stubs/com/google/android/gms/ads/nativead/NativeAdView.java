@@ -25,6 +25,13 @@ public class NativeAdView extends FrameLayout {
         ad.impression();
     }
 
+    /** Lets go of the ad: its call to action no longer reports clicks. */
+    public void destroy() {
+        if (callToActionView != null) {
+            callToActionView.setOnClickListener(null);
+        }
+    }
+
     public View getIconView() {
         return iconView;
     }

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
+import app.ads.request.AppPrefs;
 import app.notify.TipsNotifier;
 import app.notify.TipsTest;
 import app.router.RouterTarget;
@@ -50,6 +51,8 @@ public class DailyProtectorServiceTest {
     public void setUp() {
         TipsTest.atLocalHour(12);
         TipsNotifier.lastShownTime = 0;
+        // the settings object outlives each test's application
+        AppPrefs.INSTANCE.getPrefs().edit().clear().commit();
         service = Robolectric.buildService(DailyProtectorService.class).create().startCommand(0, 1);
     }
 
