@@ -71,10 +71,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 ConfirmDialog dialog = (ConfirmDialog) this.target;
-                // The dialog closes first either way. With no callback nothing else happens.
+                // The dialog closes first either way. With no callback nothing else happens, and a
+                // callback that is not an AppScanPermissionListener throws ClassCastException.
                 dialog.dismiss();
                 ConfirmCallback callback = (ConfirmCallback) dialog.callback;
                 if (callback != null) {
+                    AppScanActivity activity = ((AppScanPermissionListener) callback).activity;
                     callback.onConfirm(dialog);
                 }
                 return;

@@ -76,7 +76,12 @@ public class AppStart {
         View screen = top.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        File png = new File(System.getProperty("user.dir"), "target/app-start.png").getAbsoluteFile();
+        // the tests' working directory lies below the project (target/...): find the project's folder
+        File project = new File(System.getProperty("user.dir")).getAbsoluteFile();
+        while (!new File(project, "src/test/java").isDirectory()) {
+            project = project.getParentFile();
+        }
+        File png = new File(project, "target/app-start.png");
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -104,7 +104,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
             LaunchFlags.reloadPending = true;
         }
 
-        // The overlay is shown again only when Settings.canDrawOverlays reports the permission on
+        // The overlay is requested again only when PermissionChecker reports the permission on
         // return.
         if (requestCode == 1 && Settings.canDrawOverlays(this)) {
             OverlayWindow.show(this);
@@ -161,7 +161,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
 
         getViewModel().impressionCount.observe(this, new MainRevealObserver(this, binding));
         getViewModel().interstitialCallback = new HomeAdCleanupAction(binding);
-        // OverlayWindow.callback is assigned through the class, so the MainRefreshAction holding
+        // OverlayHelper.callback is assigned through the class, so the MainRefreshAction holding
         // this activity stays there until replaced.
         OverlayWindow.callback = new MainRefreshAction(this);
         boolean hasPermission = Settings.canDrawOverlays(this);

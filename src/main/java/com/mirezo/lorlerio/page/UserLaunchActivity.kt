@@ -5,13 +5,14 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import androidx.lifecycle.lifecycleScope
 import app.ads.request.AdViewModel
 import app.lorlerio.jobs.userLaunchViewInit
+import app.lorlerio.util.ScopeLauncher
 import app.router.RouterIntents
 import app.router.RouterTarget
 import com.mirezo.lorlerio.base.BaseActivity
 import com.mirezo.lorlerio.databinding.ActivityUserLaunchBinding
+import kotlinx.coroutines.launch
 
 /**
  * The launcher's splash: userLaunchViewInit fills the progress bar while the LL interstitial loads;
@@ -31,7 +32,7 @@ class UserLaunchActivity : BaseActivity<ActivityUserLaunchBinding>() {
     override fun getBindingClass(): Class<ActivityUserLaunchBinding> = ActivityUserLaunchBinding::class.java
 
     override fun initView(viewBinding: ActivityUserLaunchBinding) {
-        lifecycleScope.launchWhenStarted { userLaunchViewInit(this@UserLaunchActivity, viewBinding) }
+        ScopeLauncher.scopeOf(this).launch { userLaunchViewInit(this@UserLaunchActivity, viewBinding) }
     }
 
     fun finishLaunch() {

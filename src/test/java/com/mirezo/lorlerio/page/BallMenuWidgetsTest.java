@@ -2,6 +2,7 @@ package com.mirezo.lorlerio.page;
 
 import static com.mirezo.lorlerio.page.StartHomeTest.handOver;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
@@ -65,6 +67,7 @@ public class BallMenuWidgetsTest {
 
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(OverlayWindow.binding.getRoot().isAttachedToWindow());
         assertTrue(OverlayWindow.binding.bollState.getText().toString().matches("\\d+%"));
 
@@ -73,8 +76,9 @@ public class BallMenuWidgetsTest {
 
         View ball = OverlayWindow.binding.getRoot();
         b.bollSwitcher.setChecked(false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(OverlayWindow.binding);
-        assertTrue(!ball.isAttachedToWindow());
+        assertFalse(ball.isAttachedToWindow());
     }
 
     @Test
@@ -155,7 +159,7 @@ public class BallMenuWidgetsTest {
         Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());
         menu.findViewById(item).performClick();
-        assertTrue(!menu.isShowing());
+        assertFalse(menu.isShowing());
         Intent started = shadowOf(main).getNextStartedActivity();
         assertNotNull(started);
         return started;

@@ -22,6 +22,8 @@ import com.mirezo.lorlerio.page.notify.DailyProtectorService;
 
 import java.time.Duration;
 
+import unnamed.AdManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -122,6 +124,7 @@ public class StartHomeTest {
     /** HOME_NA is asked for when the home comes back; once loaded it shows in mainAdHolder. */
     @Test
     public void homeShowsNativeAdOnceOneLoads() {
+        AdManager.companion.getInstance().listeners.clear(); // home pages of earlier tests would take the ad
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         idle(Duration.ofSeconds(2));
         assertEquals(0, home.get().getBinding().mainAdHolder.getChildCount());

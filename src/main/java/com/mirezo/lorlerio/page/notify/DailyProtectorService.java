@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
+import kotlin.NoWhenBranchMatchedException;
 import app.ads.request.AppPrefs;
 
 import com.mirezo.lorlerio.base.observer.NetChangeRec;

@@ -87,6 +87,7 @@ public class DailyProtectorServiceTest {
         assertEquals(BatteryCharging.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(BatteryState.getChargeStartTime() > 0);
 
+        TipsNotifier.lastShownTime = 0; // the app-change tip keeps the cool-down the charger popup began
         Intent update = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.app"));
         app.sendBroadcast(update.putExtra(Intent.EXTRA_REPLACING, true));
         shadowOf(Looper.getMainLooper()).idle();
