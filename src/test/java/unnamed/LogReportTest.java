@@ -40,6 +40,7 @@ public class LogReportTest {
         server.start();
         System.setProperty(DeviceReporter.URL_PROPERTY, "http://localhost:" + server.getAddress().getPort() + "/report");
         try {
+            AppDatabase.db.clearAllTables(); // reports that other tests could not send
             LogDataDao dao = AppDatabase.db.logData();
             DeviceReporter.instance.postReport(new JSONObject().put("k", "v"), "log1", 0);
             waitFor(() -> dao.getLogs().size() == 1);
