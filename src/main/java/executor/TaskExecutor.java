@@ -1,8 +1,10 @@
 package executor;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 import java.util.concurrent.Executor;
 
-public class TaskExecutor extends BaseTaskExecutor {
+public class TaskExecutor extends androidx.arch.core.executor.TaskExecutor {
    public static volatile TaskExecutor instance;
 
    /**
@@ -25,7 +27,7 @@ public class TaskExecutor extends BaseTaskExecutor {
     * Every override forwards to this delegate, so reassigning it redirects all work, including
     * work sent through ExecutorProxy.
     */
-   public BaseTaskExecutor delegate = new DefaultTaskExecutor();
+   public androidx.arch.core.executor.TaskExecutor delegate = new DefaultTaskExecutor();
 
    public final static Executor executor = new ExecutorProxy();
 

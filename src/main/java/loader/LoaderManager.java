@@ -1,18 +1,18 @@
 package loader;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 public abstract class LoaderManager {
    /**
-    * The owner must also be an n0_2; its e() supplies the store, and any other owner makes the
+    * The owner must also be a ViewModelStoreOwner; it supplies the store, and any other owner makes the
     * cast throw.
     */
-   public static LoaderManager create(q_2 owner) {
-      return new LoaderManagerImpl(owner, ((n0_2) owner).e());
+   public static LoaderManager create(LifecycleOwner owner) {
+      return new LoaderManagerImpl(owner, ((ViewModelStoreOwner) owner).getViewModelStore());
    }
 
    @Deprecated

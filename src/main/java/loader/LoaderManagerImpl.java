@@ -1,38 +1,35 @@
 package loader;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
-import util.TypeCheck;
-
 public class LoaderManagerImpl extends LoaderManager {
    public final LoaderViewModel viewModel;
-   public final q_2 lifecycleOwner;
+   public final LifecycleOwner lifecycleOwner;
 
-   public LoaderManagerImpl(q_2 lifecycleOwner, m0_2 store) {
+   public LoaderManagerImpl(LifecycleOwner lifecycleOwner, ViewModelStore store) {
       this.lifecycleOwner = lifecycleOwner;
-      // Gets the view model from the given store through l0_2, with FACTORY as the way to create
+      // Gets the view model from the given store through ViewModelProvider, with FACTORY as the way to create
       // it.
-      this.viewModel = (LoaderViewModel) new l0_2(store, LoaderViewModel.FACTORY).i(LoaderViewModel.class);
+      this.viewModel = (LoaderViewModel) new ViewModelProvider(store, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
    }
 
    @Deprecated
    @Override
    public void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
       // Prints nothing at all when no loaders are stored.
-      if (viewModel.loaders.size > 0) {
+      if (viewModel.loaders.size() > 0) {
          printWriter.print(str);
          printWriter.println("Loaders:");
-         if (this.viewModel.loaders.size > 0) {
+         if (this.viewModel.loaders.size() > 0) {
             // Always fails when any loader is stored
-            TypeCheck.check(this.viewModel.loaders.values[0]);
             printWriter.print(str);
             printWriter.print("  #");
-            printWriter.print(this.viewModel.loaders.keys[0]);
+            printWriter.print(this.viewModel.loaders.keyAt(0));
             printWriter.print(": ");
             throw null;
          }
@@ -47,7 +44,7 @@ public class LoaderManagerImpl extends LoaderManager {
       // Identity hashes are in hex, e.g. "LoaderManager{1b6d3586 in MainActivity{4554617c}}".
       sb.append(Integer.toHexString(System.identityHashCode(this)));
       sb.append(" in ");
-      q_2 owner = this.lifecycleOwner;
+      LifecycleOwner owner = this.lifecycleOwner;
       String str;
       // A null owner is written as "null", with no class name and no hash.
       if (owner == null) {

@@ -1,11 +1,11 @@
 package loader;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class LoaderViewModelFactory implements i0_2 {
-   @Override // androidx.lifecycle.i0_2
-   public e0_2 a(Class cls) {
+public final class LoaderViewModelFactory implements ViewModelProvider.Factory {
+   @Override
+   public ViewModel create(Class cls) {
       return new LoaderViewModel();
    }
 }

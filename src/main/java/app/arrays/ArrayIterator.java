@@ -1,8 +1,8 @@
 package app.arrays;
 
-import b8.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import g8.b_2;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
  * Read-only iterator. Kind 0 walks an array; kind 1 wraps another iterator and first skips a
  * number of its elements.
  */
-public final class ArrayIterator implements Iterator, a_2 {
+public final class ArrayIterator implements Iterator, KMappedMarker {
 
     public int index;
 
@@ -23,12 +23,12 @@ public final class ArrayIterator implements Iterator, a_2 {
         this.source = paramArray;
     }
 
-    public ArrayIterator(b_2 itIndex) {
+    public ArrayIterator(Sequence sequence, int count) {
         this.kind = 1;
         // index holds the count still to skip. Skipping happens lazily, on the first hasNext or
         // next.
-        this.source = itIndex.a.iterator();
-        this.index = itIndex.b;
+        this.source = sequence.iterator();
+        this.index = count;
     }
 
     // Skips elements until the start index is reached

@@ -1,11 +1,11 @@
 package app.arrays;
 
-import f8.c_2;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * A class reference that can hand back its underlying Java class.
  */
-public interface ClassReference extends c_2 {
+public interface ClassReference extends KDeclarationContainer {
 
     public abstract Class getJavaClass();
 }

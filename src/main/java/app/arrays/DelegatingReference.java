@@ -1,11 +1,11 @@
 package app.arrays;
 
-import app.arrays.g_2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
- * Every subclass passes the shared SerialSingleton instance as the second argument to g_2.
+ * Every subclass passes the shared SerialSingleton instance as the second argument to FunctionReference.
  */
-public abstract class DelegatingReference extends g_2
+public abstract class DelegatingReference extends FunctionReference
 {
     public DelegatingReference(int arity, Class owner, String name, String signature, int flags)
     {

@@ -2,6 +2,10 @@ package app.arrays;
 
 import androidx.appcompat.widget.t_2;
 
+import java.util.Collection;
+
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
 public final class KClassImpl implements ClassReference
 {
 
@@ -17,6 +21,11 @@ public final class KClassImpl implements ClassReference
 
     public Class getJavaClass() {
         return this.jClass;
+    }
+
+    // Members need full Kotlin reflection, which is not on the class path.
+    public Collection getMembers() {
+        throw new KotlinReflectionNotSupportedError();
     }
 
     public boolean equals(Object paramObject)
