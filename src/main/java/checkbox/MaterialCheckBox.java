@@ -5,25 +5,26 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
-import com.google.android.material.internal.m_2;
+import com.google.android.material.R;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import e.c_2;
 
-import s.b_2;
-
-public class MaterialCheckBox extends y_2 {
+public class MaterialCheckBox extends AppCompatCheckBox {
     public static final int[][] CHECKED_STATES;
     public ColorStateList materialThemeTintList;
     public boolean useMaterialThemeColors;
 
     public MaterialCheckBox(Context context, AttributeSet attributeSet) {
-        super(s4.a_2.a(context, attributeSet, 2130903810, 2131821216), attributeSet, 2130903810);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, 2130903810, 2131821216), attributeSet, 2130903810);
         Context themedContext = getContext();
-        TypedArray attributes = m_2.d(themedContext, attributeSet, d4.a_2.r, 2130903810, 2131821216);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, R.styleable.MaterialCheckBox, 2130903810, 2131821216);
         if (attributes.hasValue(0)) {
-            setButtonTintList(b_2.e(themedContext, attributes, 0));
+            setButtonTintList(MaterialResources.getColorStateList(themedContext, attributes, 0));
         }
         this.useMaterialThemeColors = attributes.getBoolean(1, false);
         attributes.recycle();

@@ -1,20 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 import app.arrays.LambdaBase;
 
 /**
- * Each create() call builds a new HttpClient from an unmodified builder. No client is cached.
+ * Each invoke() call builds a new OkHttpClient from an unmodified builder. No client is cached.
  */
 public final class ClientFactory extends LambdaBase implements Function0 {
     public static final ClientFactory instance = new ClientFactory();
 
     @Override
-    public Object create() {
-        HttpClientBuilder cc = new HttpClientBuilder();
-        return new HttpClient(cc);
+    public Object invoke() {
+        OkHttpClient.Builder cc = new OkHttpClient.Builder();
+        return new OkHttpClient(cc);
     }
 
     public ClientFactory() {

@@ -9,14 +9,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import collections.CollectionsKt;
-import collections.ArraysKt;
-import collections.MapsKt;
-import collections.EmptyMap;
+import androidx.core.content.ContextCompat;
 
-import util.Maps;
-
-import compat.ServiceStarter;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Asks for several permissions in one launch; the output maps each permission name to whether it
@@ -40,19 +37,19 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         t_2.e(strArr, "input");
         // Empty input is answered at once with an empty map, and nothing is launched.
         if (strArr.length == 0) {
-            return new SynchronousResult(EmptyMap.INSTANCE);
+            return new SynchronousResult(MapsKt.emptyMap());
         }
         boolean z = true;
         for (String str : strArr) {
             // 0 is PERMISSION_GRANTED. One missing permission means the request must be launched,
             // so null is returned.
-            if (ServiceStarter.checkSelfPermission(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, str) != 0) {
                 z = false;
                 break;
             }
         }
         if (z) {
-            int capacity = Maps.mapCapacity(strArr.length);
+            int capacity = MapsKt.mapCapacity(strArr.length);
             // Capacity never drops below 16, so even a single permission gets a 16-slot map.
             if (capacity < 16) {
                 capacity = 16;
@@ -90,6 +87,6 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
                 return MapsKt.toMap(CollectionsKt.zip(ArraysKt.asList(stringArrayExtra), arrayList));
             }
         }
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
-import style.AttrValues;
-import theme.AttrResolver;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ResourceConfig {
     public final boolean flag;
@@ -13,9 +13,9 @@ public class ResourceConfig {
 
     public ResourceConfig(Context context) {
         // Attributes the theme doesn't define fall back to the given defaults: false, 0 and 0.
-        flag = AttrResolver.resolveBoolean(context,  0x7f030159, false);
-        count = AttrValues.resolveInt(context, 0x7f030158, 0);
-        offset = AttrValues.resolveInt(context, 0x7f0300e8, 0);
+        flag = MaterialAttributes.resolveBoolean(context,  0x7f030159, false);
+        count = MaterialColors.getColor(context, 0x7f030158, 0);
+        offset = MaterialColors.getColor(context, 0x7f0300e8, 0);
         density = context.getResources().getDisplayMetrics().density;
     }
 }
