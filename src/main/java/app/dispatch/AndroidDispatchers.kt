@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import kotlinx.coroutines.android.asCoroutineDispatcher
-import kotlinx.coroutines.f_2
+import kotlinx.coroutines.CancellableContinuation
 
 fun createHandler(looper: Looper, async: Boolean): Handler {
     if (!async) return Handler(looper)
@@ -40,7 +40,7 @@ internal object AndroidDispatchers {
     @Volatile
     private var choreographer: Choreographer? = null
 
-    fun postOnFrame(block: f_2) {
+    fun postOnFrame(block: CancellableContinuation<Long>) {
         val choreographer = choreographer ?: Choreographer.getInstance().also { choreographer = it }
         choreographer.postFrameCallback(FrameCallbackResumer(null))
     }

@@ -2,20 +2,21 @@ package net.ralmero.platform
 
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
-import com.facebook.appevents.x_2
 import okhttp3.Protocol
-import net.ralmero.platform.n_2
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
 @SuppressLint("NewApi")
-class AndroidSocketAdapter : n_2 {
-    override fun a(socket: SSLSocket): Boolean {
+class AndroidSocketAdapter : SocketAdapter {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return SSLSockets.isSupportedSocket(socket)
     }
 
     @SuppressLint("NewApi")
-    override fun b(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
         val applicationProtocol = socket.applicationProtocol
         // An empty protocol string is returned as null, so callers get the same "nothing
         // negotiated" result for both cases.
@@ -24,25 +25,25 @@ class AndroidSocketAdapter : n_2 {
         return applicationProtocol
     }
 
-    override fun c(): Boolean {
-        return companion.e()
+    override fun isSupported(): Boolean {
+        return companion.isSupported()
     }
 
     companion object {
-        val companion: x_2 =
-            x_2(0)
+        val companion: Android10SocketAdapter.Companion =
+            Android10SocketAdapter.Companion
     }
 
     @SuppressLint("NewApi")
     @Throws(IOException::class)
-    override fun d(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // An IllegalArgumentException from the socket calls is rethrown as IOException, the only
         // exception this method declares.
         try {
             SSLSockets.setUseSessionTickets(socket, true) // enable session tickets
             // Enable ALPN
             val parameters = socket.sslParameters
-            val protocolNames = w8.g_2.a.a(protocols)
+            val protocolNames = Platform.alpnProtocolNames(protocols)
             parameters.applicationProtocols = protocolNames.toTypedArray<String>()
             socket.sslParameters = parameters
         } catch (e: IllegalArgumentException) {

@@ -1,7 +1,8 @@
 package net.ralmero.platform
 
 import android.net.http.X509TrustManagerExtensions
-import z8.c_2
+import okhttp3.internal.tls.CertificateChainCleaner
+import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -11,14 +12,14 @@ class TrustManagerChainCleaner(
     val trustManager: X509TrustManager,
     val trustManagerExtensions: X509TrustManagerExtensions
 
-) : c_2() {
-    override fun a(
-        chain: List<X509Certificate>,
+) : CertificateChainCleaner() {
+    override fun clean(
+        chain: List<Certificate>,
         hostname: String
-    ): List<X509Certificate> {
+    ): List<Certificate> {
         try {
             return trustManagerExtensions.checkServerTrusted(
-                chain.toTypedArray<X509Certificate>(),
+                (chain as List<X509Certificate>).toTypedArray<X509Certificate>(),
                 "RSA",
                 hostname
             )
