@@ -8,7 +8,7 @@ import java.io.PrintWriter;
 
 public abstract class LoaderManager {
    /**
-    * The owner must also be a ViewModelStoreOwner; it supplies the store, and any other owner makes the
+    * The owner must also be a ViewModelStoreOwner to supply the store; any other owner makes the
     * cast throw.
     */
    public static LoaderManager create(LifecycleOwner owner) {

@@ -13,7 +13,7 @@ public class LoaderManagerImpl extends LoaderManager {
 
    public LoaderManagerImpl(LifecycleOwner lifecycleOwner, ViewModelStore store) {
       this.lifecycleOwner = lifecycleOwner;
-      // Gets the view model from the given store through ViewModelProvider, with FACTORY as the way to create
+      // Gets the view model from the store via ViewModelProvider, with FACTORY as the way to create
       // it.
       this.viewModel = (LoaderViewModel) new ViewModelProvider(store, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
    }

@@ -3,7 +3,7 @@ package app.arrays;
 import kotlin.jvm.internal.FunctionReference;
 
 /**
- * Every subclass passes the shared SerialSingleton instance as the second argument to FunctionReference.
+ * Every subclass passes the shared SerialSingleton instance to FunctionReference as its receiver.
  */
 public abstract class DelegatingReference extends FunctionReference
 {
