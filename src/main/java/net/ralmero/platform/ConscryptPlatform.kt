@@ -1,40 +1,40 @@
 package net.ralmero.platform
 
 import okhttp3.Protocol
-import okhttp3.internal.platform.c_2
+import okhttp3.internal.platform.Platform
 import org.conscrypt.Conscrypt
-import net.ralmero.platform.j_2
-import net.ralmero.platform.l_2
-import net.ralmero.platform.n_2
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 
-class ConscryptPlatform : n_2 {
-    override fun c(): Boolean {
-        return c_2.f
+class ConscryptPlatform : SocketAdapter {
+    override fun isSupported(): Boolean {
+        return okhttp3.internal.platform.ConscryptPlatform.isSupported
     }
 
-    override fun a(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return Conscrypt.isConscrypt(socket)
     }
 
-    override fun b(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
         // A non-Conscrypt socket gets null without any Conscrypt call.
-        return if (a(socket)) Conscrypt.getApplicationProtocol(socket) else null
+        return if (matchesSocket(socket)) Conscrypt.getApplicationProtocol(socket) else null
     }
 
-    override fun d(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // A non-Conscrypt socket is left untouched, so neither session tickets nor ALPN are set on
         // it.
-        if (a(socket).not()) {
+        if (matchesSocket(socket).not()) {
             return
         }
         Conscrypt.setUseSessionTickets(socket, true) // enable session tickets
         // Enable ALPN
-        val protocolNames = w8.g_2.a.a(protocols)
+        val protocolNames = Platform.alpnProtocolNames(protocols)
         Conscrypt.setApplicationProtocols(socket, protocolNames.toTypedArray<String>())
     }
 
     companion object {
-        val defaultInstance: l_2 = j_2()
+        val defaultInstance: DeferredSocketAdapter.Factory = ConscryptSocketAdapter.factory
     }
 }
