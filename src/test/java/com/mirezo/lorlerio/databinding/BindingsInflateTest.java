@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 /** Every binding in the build inflates its layout: a missing or mis-typed view fails here. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsInflateTest {
-    // Not yet built: NativeStyleA/B/C (need the ads stand-in), ActivityCompleted (needs PhoneStatePannel).
     private static final Class<?>[] BINDINGS = {
         AccessDialogUiBinding.class, ActivityAppScanDetailBinding.class, ActivityBattrySaverBinding.class,
+        ActivityCompletedBinding.class, NativeStyleABinding.class, NativeStyleBBinding.class, NativeStyleCBinding.class,
         ActivityCoolCpuBinding.class, ActivityDailyVactivityBinding.class, ActivityLoadingAllBinding.class,
         ActivityLoadingManagerBinding.class, ActivityManagerBinding.class, ActivityPhoneBoosterBinding.class,
         ActivityPkgChangeBinding.class, ActivityPrivBinding.class, ActivityRecdialogBinding.class,
