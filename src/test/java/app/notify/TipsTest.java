@@ -25,6 +25,7 @@ import com.mirezo.lorlerio.page.BatteryCharging;
 import com.mirezo.lorlerio.page.MainActivity;
 import com.mirezo.lorlerio.page.RECBDialog;
 import com.mirezo.lorlerio.page.RECDialog;
+import com.mirezo.lorlerio.page.SpcCleanActivity;
 import com.mirezo.lorlerio.page.UserLaunchActivity;
 import com.mirezo.lorlerio.page.notify.DailyProtectorService;
 
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ads.request.AppPrefs;
+import app.recommend.PlatformItem;
 import app.recommend.StartTaskCoroutine;
 import app.router.RouterTarget;
 import battery.BatteryState;
@@ -94,6 +96,23 @@ public class TipsTest {
         assertEquals(UserLaunchActivity.class.getName(), tool.getComponent().getClassName());
         assertEquals(RouterTarget.Booster, tool.getSerializableExtra("router"));
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void appCleanPopupButtonOpensThatAppsCleanThroughSplashAndHome() {
+        new TipsNotifier(app).showNotification(RouterTarget.SP_CLEAN, new PlatformItem("Telegram", "org.telegram.messenger"));
+        RECDialog dialog = Robolectric.buildActivity(RECDialog.class, nextStarted()).setup().get();
+        dialog.getBinding().btnOfD.performClick();
+        UserLaunchActivity splash = Robolectric.buildActivity(UserLaunchActivity.class, nextStarted()).setup().get();
+        for (int i = 0; i < 300 && !splash.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup().get();
+
+        Intent clean = shadowOf(home).getNextStartedActivity();
+        assertEquals(SpcCleanActivity.class.getName(), clean.getComponent().getClassName());
+        assertEquals("org.telegram.messenger", clean.getStringExtra("spc_clean_type"));
+        assertEquals("Telegram", clean.getStringExtra("name"));
     }
 
     @Test

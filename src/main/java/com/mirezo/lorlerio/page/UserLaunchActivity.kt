@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * The launcher's splash: userLaunchViewInit fills the progress bar while the LL interstitial loads;
  * at the end UserLaunchFlow shows it when ready, then finishLaunch opens the home page with the
- * `router` target and `needReload` this page was started with.
+ * `router` target, `needReload`, `name` and `spc_clean_type` this page was started with.
  */
 class UserLaunchActivity : BaseActivity<ActivityUserLaunchBinding>() {
 
@@ -36,7 +36,9 @@ class UserLaunchActivity : BaseActivity<ActivityUserLaunchBinding>() {
     }
 
     fun finishLaunch() {
-        MainActivity.launch(this, RouterIntents.instance.readRouter(intent), intent.getBooleanExtra("needReload", false))
+        val home = Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(RouterIntents.instance.putRouterExtras(home, RouterIntents.instance.readRouter(intent),
+            intent.getBooleanExtra("needReload", false), intent.getStringExtra("name"), intent.getStringExtra("spc_clean_type")))
         finish()
     }
 
