@@ -6,6 +6,7 @@ import android.os.Build
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.WindowManager
+import android.widget.FrameLayout
 import com.mirezo.lorlerio.databinding.BbbbLyBinding
 
 /**
@@ -25,7 +26,8 @@ object OverlayWindow {
         if (binding != null) return
         val app = context.applicationContext
         val windowManager = app.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        val ball = BbbbLyBinding.inflate(LayoutInflater.from(app))
+        // inflated against a parent so that the root keeps its layout size, which the window takes
+        val ball = BbbbLyBinding.inflate(LayoutInflater.from(app), FrameLayout(app), false)
         val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         } else {
@@ -33,8 +35,8 @@ object OverlayWindow {
             WindowManager.LayoutParams.TYPE_PHONE
         }
         val params = WindowManager.LayoutParams(
-            WindowManager.LayoutParams.WRAP_CONTENT,
-            WindowManager.LayoutParams.WRAP_CONTENT,
+            ball.root.layoutParams.width,
+            ball.root.layoutParams.height,
             type,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             PixelFormat.TRANSLUCENT
