@@ -40,6 +40,8 @@ public class HttpResponseReader implements Closeable {
                 .append(". Failed with ")
                 .append(connection.getResponseCode())
                 .append("\n");
+            // A failure with no error body gives the message without body lines.
+            if (connection.getErrorStream() == null) return error.toString();
             reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
 
             StringBuilder errorBuilder = new StringBuilder();

@@ -78,6 +78,7 @@ public final class AdManager {
         }
         // An ad counts as ready only when one is held and the state is SUCCESS. A held ad in any
         // other state does not count.
+        if (adDataState == null) return false;
         if (adDataState.entity == null || adDataState.curState != AdState.SUCCESS) return false;
         return true;
     }

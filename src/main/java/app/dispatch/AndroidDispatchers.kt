@@ -42,7 +42,7 @@ internal object AndroidDispatchers {
 
     fun postOnFrame(block: CancellableContinuation<Long>) {
         val choreographer = choreographer ?: Choreographer.getInstance().also { choreographer = it }
-        choreographer.postFrameCallback(FrameCallbackResumer(null))
+        choreographer.postFrameCallback(FrameCallbackResumer(block))
     }
 
 

@@ -44,16 +44,15 @@ object ThreadContextUtil
             is ThreadState -> {
                 // Undone in reverse order of update.
                 for (i in oldState.elements.size - 1 downTo 0) {
-                    oldState.elements[i]!!
-                    // Put back the thread name saved when the context was updated
-                    Thread.currentThread().name = oldState.names[i] as String?
+                    // Each element puts back the state it returned when the context was updated
+                    oldState.elements[i]!!.restoreThreadContext(context, oldState.names[i])
                 }
             }
             else -> {
-                context.fold<ThreadContextElement<*>?>(null) { found, element ->
+                val single = context.fold<ThreadContextElement<*>?>(null) { found, element ->
                     found ?: element as? ThreadContextElement<*>
                 } as ThreadContextElement<Any?>
-                Thread.currentThread().name = oldState as String?
+                single.restoreThreadContext(context, oldState)
             }
         }
     }

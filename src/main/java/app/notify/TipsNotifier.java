@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.text.format.DateUtils;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
@@ -257,7 +258,8 @@ public final class TipsNotifier {
             Context dialogContext = this.context;
             String dialogStyle;
             // The dialog style alternates between "A" and "B" once per day
-            if (prefs.getPrefs().getLong("lastMesDilaogTime" + Calendar.getInstance().get(6), 0L) == 0L) {
+            long lastDialogTime = prefs.getPrefs().getLong("lastMesDilaogTime" + Calendar.getInstance().get(6), 0L);
+            if (lastDialogTime == 0L || !DateUtils.isToday(lastDialogTime)) {
                 // This is the first dialog of this day of the year. Record the time and flip the
                 // stored style. For example, stored "A" becomes "B" and "B" is used for the rest
                 // of the day.

@@ -97,7 +97,7 @@ public final class RouterIntents {
         // Bit 2 of the mask makes needReload default to true
         boolean localReload = (mask & 2) != 0 ? true : reload;
 
-        return routerIntents.putRouterExtras(intent, target, localReload, null, null);
+        return routerIntents.putRouterExtras(intent, target, localReload, name, spcCleanType);
     }
 
 

@@ -26,7 +26,7 @@ public final class MobRequestBox {
 
     public String show;
 
-    // paramInt4 is a mask of arguments that take their default values; the state and entity arguments are not used
+    // paramInt4 is a mask of arguments that take their default values; the entity argument is not used
     public MobRequestBox(AdPosition paramAdPosition, List paramList, int paramInt1, AdState paramAdState, Object paramEntity,
                          int paramInt2, int paramInt3, long paramLong, String show, int paramInt4) {
         int localObject = paramInt1;
@@ -39,7 +39,7 @@ public final class MobRequestBox {
         }
         else
         {
-            paramInt4Base = null;
+            paramInt4Base = paramAdState;
         }
         long cacheTime = paramLong;
         if ((paramInt4 & 0x80) != 0) {

@@ -14,8 +14,8 @@ internal suspend fun mainPercentLoop(scope: CoroutineScope) {
         runCatching {
             val ratio = (20..85).random()
             OverlayWindow.binding?.bollState?.text = "$ratio%"
-            delay(TimeUnit.MINUTES.toMillis(10))
         }
+        delay(TimeUnit.MINUTES.toMillis(10))
     }
 }
 

@@ -5,6 +5,7 @@ import android.view.View
 import com.mirezo.lorlerio.databinding.HomeActivityBinding
 import com.mirezo.lorlerio.page.MainActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -19,6 +20,8 @@ internal suspend fun mainScanAnimation(activity: MainActivity) {
         duration = 1000
         addUpdateListener(AnimationUpdateListener(activity))
         start()
+        // The page's scope is cancelled when it is destroyed, and the pulse stops with it.
+        try { awaitCancellation() } finally { cancel() }
     }
 }
 

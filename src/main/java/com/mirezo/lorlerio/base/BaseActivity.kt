@@ -29,6 +29,7 @@ abstract class BaseActivity<ViewBind : ViewBinding> : AppCompatActivity() {
             binding = m.invoke(null, layoutInflater) as ViewBind
             setContentView(binding.root)
         } catch (ex: Exception) {
+            throw IllegalStateException("Cannot inflate ${getBindingClass().name}", ex)
         }
         initView(binding)
     }

@@ -144,7 +144,7 @@ public final class PhoneStatePannel extends FrameLayout {
 
         @Override
         public int hashCode() {
-            int result = this.title.hashCode();
+            int result = this.title == null ? 0 : this.title.hashCode();
             result = result * 31 + this.content.hashCode();
             return result;
         }
