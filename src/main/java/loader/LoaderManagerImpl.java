@@ -15,7 +15,7 @@ public class LoaderManagerImpl extends LoaderManager {
       this.lifecycleOwner = lifecycleOwner;
       // Gets the view model from the store via ViewModelProvider, with FACTORY as the way to create
       // it.
-      this.viewModel = (LoaderViewModel) new ViewModelProvider(store, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
+      this.viewModel = new ViewModelProvider(store, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
    }
 
    @Deprecated

@@ -40,9 +40,9 @@ internal object AndroidDispatchers {
     @Volatile
     private var choreographer: Choreographer? = null
 
-    fun postOnFrame(block: CancellableContinuation<Long>) {
+    fun postOnFrame(continuation: CancellableContinuation<Long>) {
         val choreographer = choreographer ?: Choreographer.getInstance().also { choreographer = it }
-        choreographer.postFrameCallback(FrameCallbackResumer(block))
+        choreographer.postFrameCallback(FrameCallbackResumer(continuation))
     }
 
 

@@ -19,7 +19,6 @@ public final class FrameCallbackResumer implements Choreographer.FrameCallback {
 
     // Resumes the waiting continuation with the frame time.
     public final void doFrame(long j) {
-        CancellableContinuation continuation = this.continuation;
-        ((CancellableContinuationImpl) continuation).resumeUndispatched(Dispatchers.getMain(), Long.valueOf(j));
+        ((CancellableContinuationImpl) this.continuation).resumeUndispatched(Dispatchers.getMain(), Long.valueOf(j));
     }
 }

@@ -24,7 +24,7 @@ public class ContentCommitConnection extends InputConnectionWrapper {
     @Override
     public boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
         // the content is only wrapped from API 25 on
-        InputContentInfoCompat content = inputContentInfo == null ? null : Build.VERSION.SDK_INT >= 25
+        InputContentInfoCompat content = inputContentInfo == null ? null : Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
                 ? InputContentInfoCompat.wrap(inputContentInfo) : null;
         // content is null for a null InputContentInfo or below API 25, so the callback must accept
         // null. Returning true consumes the commit.

@@ -2,6 +2,7 @@ package app.result;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.appcompat.widget.t_2;
 
@@ -43,7 +44,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         for (String str : strArr) {
             // 0 is PERMISSION_GRANTED. One missing permission means the request must be launched,
             // so null is returned.
-            if (ContextCompat.checkSelfPermission(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, str) != PackageManager.PERMISSION_GRANTED) {
                 z = false;
                 break;
             }
