@@ -2,6 +2,7 @@ package dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import app.lorlerio.jobs.ActionClickListener;
@@ -18,7 +19,7 @@ public final class ConfirmDialog extends Dialog {
         super(context);
         AccessDialogUiBinding binding = AccessDialogUiBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable((mask & 2) != 0 || cancelable);
         binding.idGo.setOnClickListener(new ActionClickListener(this));
         binding.icCancel.setOnClickListener(v -> dismiss());

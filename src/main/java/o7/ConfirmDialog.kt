@@ -2,6 +2,7 @@ package o7
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
@@ -21,7 +22,7 @@ class ConfirmDialog(activity: MainActivity, holder: ShareHolder) : Dialog(activi
         val binding = MenuDialogBinding.inflate(layoutInflater)
         setContentView(binding.root)
         window?.apply {
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setGravity(Gravity.BOTTOM)
         }

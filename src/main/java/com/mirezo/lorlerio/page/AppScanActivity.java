@@ -4,7 +4,9 @@ import app.ads.daily.AdPosition;
 
 import analytics.Analytics;
 
+import android.Manifest;
 import android.app.AppOpsManager;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -71,7 +73,7 @@ public final class AppScanActivity extends BaseActivity<ScanningJunkActivityBind
         // Access counts as granted when the app op returns 0, which is AppOpsManager.MODE_ALLOWED,
         // or when the permission check returns 0. In that case z becomes false and the scan starts
         // right away. Otherwise the dialog is shown and its listener handles what happens next.
-        if (Build.VERSION.SDK_INT >= 30 ? getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow("android:manage_external_storage", getApplicationInfo().uid, getPackageName()) == 0 : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow("android:manage_external_storage", getApplicationInfo().uid, getPackageName()) == AppOpsManager.MODE_ALLOWED : ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             z = false;
         }
         if (z) {

@@ -28,6 +28,7 @@ import kotlin.LazyKt;
 
 import com.mirezo.lorlerio.AppLauncher;
 import com.mirezo.lorlerio.ConnectionType;
+import com.mirezo.lorlerio.R;
 import com.mirezo.lorlerio.base.BaseActivity;
 import com.mirezo.lorlerio.databinding.CommonDialogLayoutBinding;
 
@@ -203,7 +204,7 @@ public final class RECDialog extends BaseActivity<CommonDialogLayoutBinding> {
             ((CommonDialogLayoutBinding) viewBinding).iconOfD.setImageResource(2131558411);
         } else if (idx == 6) {
             ((CommonDialogLayoutBinding) viewBinding).titleOfD.setText("Daily " + getCleanTitle() + " Clean");
-            ((CommonDialogLayoutBinding) viewBinding).contentOfD.setText(String.valueOf(AppLauncher.InstanceProvider.getInstance().getString(2131755059, getCleanTitle())));
+            ((CommonDialogLayoutBinding) viewBinding).contentOfD.setText(AppLauncher.InstanceProvider.getInstance().getString(R.string.spc_clean_content, getCleanTitle()));
             ((CommonDialogLayoutBinding) viewBinding).btnOfD.setText(getString(2131755055));
             ((CommonDialogLayoutBinding) viewBinding).iconOfD.setImageResource(2131165404);
         } else {

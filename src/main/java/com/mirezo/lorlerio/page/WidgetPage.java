@@ -30,7 +30,7 @@ public final class WidgetPage extends BaseActivity<ActivityWidgetPageBinding> {
     /** Asks the launcher to pin the widget of this provider (Android 8 and later). */
     public final void pinWidget(ComponentName provider) {
         AppWidgetManager manager = AppWidgetManager.getInstance(this);
-        if (Build.VERSION.SDK_INT >= 26 && manager.isRequestPinAppWidgetSupported()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.isRequestPinAppWidgetSupported()) {
             manager.requestPinAppWidget(provider, null, null);
         }
     }

@@ -1,5 +1,6 @@
 package com.mirezo.lorlerio.page
 
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -46,7 +47,7 @@ class WifiScannerActivity : BaseActivity<ActivityLoadingAllBinding>() {
     @Suppress("UNCHECKED_CAST")
     viewModel.interstitialCallback = ScanAdRemover(viewBinding) as (MobRequestBox) -> Unit
     viewBinding.managerSacnner.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate_scan).apply {
-      repeatCount = -1
+      repeatCount = Animation.INFINITE
     })
     viewBinding.scanjunkBack.setOnClickListener(ActionClickListener(this))
     lifecycleScope.launch { wifiScanProgress(this@WifiScannerActivity, viewBinding) }
