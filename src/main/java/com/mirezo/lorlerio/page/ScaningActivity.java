@@ -29,8 +29,8 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.ranges.RangesKt;
 import kotlin.LazyKt;
 
-import com.mirezo.lorlerio.AppLauncher;
 import com.mirezo.lorlerio.ConnectionType;
+import com.mirezo.lorlerio.R;
 import com.mirezo.lorlerio.base.BaseActivity;
 import com.mirezo.lorlerio.databinding.ActivityLoadingAllBinding;
 
@@ -129,7 +129,7 @@ public final class ScaningActivity extends BaseActivity<ActivityLoadingAllBindin
         getViewModel().impressionCount.observe(this, new UiCallback(this, activityLoadingAllBinding));
         getViewModel().interstitialCallback = new ScanAdCleanupAction(activityLoadingAllBinding, this);
         ImageView imageView = activityLoadingAllBinding.managerSacnner;
-        Animation animation = AnimationUtils.loadAnimation(this, com.mirezo.lorlerio.R.anim.rotate_scan);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.rotate_scan);
         // -1 is Animation.INFINITE, so the scanner spins until the view is torn down.
         animation.setRepeatCount(-1);
         imageView.startAnimation(animation);
@@ -162,14 +162,12 @@ public final class ScaningActivity extends BaseActivity<ActivityLoadingAllBindin
 
     @Override
     public void onDestroy() {
-        AppLauncher app = AppLauncher.InstanceProvider.getInstance();
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AppLauncher app = AppLauncher.InstanceProvider.getInstance();
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.mirezo.lorlerio.base.box;
 
-import androidx.viewbinding.ViewBinding;
-
 import app.clicks.ActionClickListener;
 import app.clicks.PageClickListener;
 
@@ -14,8 +12,7 @@ import com.mirezo.lorlerio.databinding.ActivityPkgChangeBinding;
  */
 public final class PkgChangeActivity extends BaseActivity<ActivityPkgChangeBinding> {
     @Override
-    public void initView(ActivityPkgChangeBinding viewBinding) {
-        ActivityPkgChangeBinding binding = (ActivityPkgChangeBinding) viewBinding;
+    public void initView(ActivityPkgChangeBinding binding) {
         setFinishOnTouchOutside(false);
         binding.idGo.setOnClickListener(new PageClickListener(this));
         binding.idExit.setOnClickListener(new ActionClickListener(this));
