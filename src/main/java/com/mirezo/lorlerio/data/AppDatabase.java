@@ -39,11 +39,11 @@ public abstract class AppDatabase extends RoomDatabase {
 
         // Built once, when the class first loads, so every caller shares the same database stored
         // in the file "log_db".
-        RoomDatabase.Builder run = Room.databaseBuilder(AppLauncher.InstanceProvider.getInstance(), AppDatabase.class, "log_db");
-        run.allowMainThreadQueries();
+        RoomDatabase.Builder builder = Room.databaseBuilder(AppLauncher.InstanceProvider.getInstance(), AppDatabase.class, "log_db");
+        builder.allowMainThreadQueries();
         // Each task handed to this executor runs in its own coroutine
-        run.setQueryExecutor(runnable -> androidx.appcompat.graphics.drawable.a_2.k(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), null, 0, new RunOnceCoroutine(runnable, null), 3, null));
-        db = ((AppDatabase) run.build());
+        builder.setQueryExecutor(runnable -> androidx.appcompat.graphics.drawable.a_2.k(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), null, 0, new RunOnceCoroutine(runnable, null), 3, null));
+        db = (AppDatabase) builder.build();
     }
 
 }
