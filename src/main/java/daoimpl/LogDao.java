@@ -22,7 +22,7 @@ public final class LogDao implements LogDataDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<LogErrorData> insertAdapter;
     /** The delete by logID. */
-    public final SharedSQLiteStatement keyedStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
     /** {@code kind} is kept from the call line in AppDatabase_Impl; it selects nothing. */
     public LogDao(RoomDatabase database, int kind) {
@@ -39,7 +39,7 @@ public final class LogDao implements LogDataDao {
                 stmt.bindString(2, value.getJsonObj());
             }
         };
-        this.keyedStatement = new SharedSQLiteStatement(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM log_item WHERE logID = ?";
@@ -87,7 +87,7 @@ public final class LogDao implements LogDataDao {
     @Override
     public void delete(String key) {
         database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = keyedStatement.acquire();
+        SupportSQLiteStatement acquire = deleteStatement.acquire();
         // A null key is bound as SQL NULL rather than left unbound.
         if (key == null) {
             acquire.bindNull(1);
@@ -102,7 +102,7 @@ public final class LogDao implements LogDataDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            keyedStatement.release(acquire);
+            deleteStatement.release(acquire);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.ads.daily.MobRequestCallback;
 
 /**
  * Load listener for the native ad ID adUnitId of requestBox: stores the ad as AdLoadResultListener
- * does for interstitials, with NativeAdLoadCallback reporting its revenue.
+ * does for interstitials, with NativeAdPaidListener reporting its revenue.
  */
 public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final MobRequestBox requestBox;
@@ -27,7 +27,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
 
     @Override
     public void onNativeAdLoaded(NativeAd ad) {
-        ad.setOnPaidEventListener(new NativeAdLoadCallback(this.adManager, this.adUnitId, this.requestBox, ad, this.ip));
+        ad.setOnPaidEventListener(new NativeAdPaidListener(this.adManager, this.adUnitId, this.requestBox, ad, this.ip));
         Log.e("<<AD>>", "<A><" + this.requestBox.position + "> success");
         this.requestBox.curState = AdState.SUCCESS;
         this.requestBox.entity = ad;

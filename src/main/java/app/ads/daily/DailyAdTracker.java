@@ -132,9 +132,9 @@ public abstract class DailyAdTracker {
         }
         else
         {
-            Gson localq_2 = getGson();
+            Gson gson = getGson();
             addata.clicks++;
-            localObject2 = localq_2.toJson(addata);
+            localObject2 = gson.toJson(addata);
         }
         saveData(paramPosition, localObject2);
         int i = getDataStorage().getInt("daily-totalC", 0);
@@ -158,9 +158,9 @@ public abstract class DailyAdTracker {
         }
         else
         {
-            Gson localq_2 = getGson();
+            Gson gson = getGson();
             addata.shows++;
-            localObject2 = localq_2.toJson(addata);
+            localObject2 = gson.toJson(addata);
         }
         saveData(paramPosition, localObject2);
         int i = getDataStorage().getInt("daily-totalS", 0);

@@ -11,14 +11,14 @@ import app.ads.daily.MobRequestBox;
 /**
  * Reports revenue for a loaded native ad each time a paid event arrives, tagged "NativeAd".
  */
-public final class NativeAdLoadCallback implements OnPaidEventListener {
+public final class NativeAdPaidListener implements OnPaidEventListener {
     public final AdManager adManager;
     public final String adUnitId;
     public final MobRequestBox requestBox;
     public final NativeAd nativeAd;
     public final String ip;
 
-    public NativeAdLoadCallback(AdManager adManager, String adUnitId, MobRequestBox requestBox, NativeAd nativeAd, String ip) {
+    public NativeAdPaidListener(AdManager adManager, String adUnitId, MobRequestBox requestBox, NativeAd nativeAd, String ip) {
         this.adManager = adManager;
         this.adUnitId = adUnitId;
         this.requestBox = requestBox;
