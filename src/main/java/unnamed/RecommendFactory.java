@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.mirezo.lorlerio.AppLauncher;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,7 @@ public final class RecommendFactory extends LambdaBase implements Function0 {
             case 0:
                 return new AdManager();
             default:
-                return AppLauncher.InstanceProvider.getInstance().getSharedPreferences("daily-recommend", 0);
+                return AppLauncher.InstanceProvider.getInstance().getSharedPreferences("daily-recommend", Context.MODE_PRIVATE);
         }
     }
 }
