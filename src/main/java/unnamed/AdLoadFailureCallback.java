@@ -31,7 +31,7 @@ public final class AdLoadFailureCallback extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         t_2.e(adError, "adError");
-        Log.e("<<AD>>", "<A><" + this.requestBox.position + "> failed " + adError.getMessage() + ' ' + ((String) this.requestBox.ids.get(this.index)));
+        Log.e("<<AD>>", "<A><" + this.requestBox.position + "> failed " + adError.getMessage() + ' ' + this.requestBox.ids.get(this.index));
         int i2 = this.index;
         if (i2 < this.requestBox.ids.size()) {
             this.adManager.loadNativeAd(this.requestBox, i2 + 1);

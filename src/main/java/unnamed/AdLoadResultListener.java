@@ -34,7 +34,7 @@ public final class AdLoadResultListener extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        Log.e("<<AD>>", "<A><" + this.requestBox.position + "> failed " + adError.getMessage() + ' ' + ((String) this.requestBox.ids.get(this.index)));
+        Log.e("<<AD>>", "<A><" + this.requestBox.position + "> failed " + adError.getMessage() + ' ' + this.requestBox.ids.get(this.index));
         int i = this.index;
         // While IDs remain, a failure moves on to the next ID instead of marking the box failed.
         if (i < this.requestBox.ids.size()) {

@@ -107,8 +107,7 @@ public final class AdManager {
                 t_2.p("context");
                 throw null;
             }
-            AdRequest adRequestConfig = new AdRequest.Builder().build();
-            InterstitialAd.load(context, adUnitId, adRequestConfig, new AdLoadResultListener(adDataState, this, adUnitId, ipAddress2, index));
+            InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new AdLoadResultListener(adDataState, this, adUnitId, ipAddress2, index));
         }
     }
 
@@ -215,7 +214,7 @@ public final class AdManager {
         t_2.d(root, rootName);
         // The container is emptied first, so it holds only one ad view at a time.
         viewGroup.removeAllViews();
-        ImageView imageView = (ImageView) root.findViewById(R.id.ad_icon);
+        ImageView imageView = root.findViewById(R.id.ad_icon);
         NativeAd.Image icon = adLoadResult.getIcon();
         // With no icon, the image is set to null rather than keeping whatever it showed before.
         imageView.setImageDrawable(icon == null ? null : icon.getDrawable());
@@ -226,7 +225,7 @@ public final class AdManager {
         textView.setText(headline);
         textView.setClickable(false);
         root.setHeadlineView(textView);
-        TextView textView2 = (TextView) root.findViewById(R.id.ad_action);
+        TextView textView2 = root.findViewById(R.id.ad_action);
         String callToAction = adLoadResult.getCallToAction();
         textView2.setText(callToAction);
         root.setCallToActionView(textView2);

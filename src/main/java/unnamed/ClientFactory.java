@@ -12,8 +12,7 @@ public final class ClientFactory extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        OkHttpClient.Builder cc = new OkHttpClient.Builder();
-        return new OkHttpClient(cc);
+        return new OkHttpClient(new OkHttpClient.Builder());
     }
 
     public ClientFactory() {

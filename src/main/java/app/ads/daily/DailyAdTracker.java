@@ -50,7 +50,7 @@ public abstract class DailyAdTracker {
         }
         // The per-position limits come from the box: stored clicks are compared with loadCount,
         // and stored shows with loadStatus.
-        ADData localADData = (ADData) getGson().fromJson(DailyAdTracker.loadData(box.position), ADData.class);
+        ADData localADData = getGson().fromJson(DailyAdTracker.loadData(box.position), ADData.class);
         // A position with no stored record is always allowed.
         if (localADData == null)
         {
@@ -67,11 +67,11 @@ public abstract class DailyAdTracker {
     }
 
     public static final SharedPreferences getDataStorage() {
-        return (SharedPreferences) ((Lazy)dataStorage).getValue();
+        return (SharedPreferences) dataStorage.getValue();
     }
 
     public static final Gson getGson() {
-        return (Gson) ((Lazy)gsonLazy).getValue();
+        return (Gson) gsonLazy.getValue();
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class DailyAdTracker {
      */
     public static final void recordClick(AdPosition paramPosition)
     {
-        ADData addata = (ADData) getGson().fromJson(loadData(paramPosition), ADData.class);
+        ADData addata = getGson().fromJson(loadData(paramPosition), ADData.class);
         String localObject2;
         if (addata == null)
         {
@@ -150,7 +150,7 @@ public abstract class DailyAdTracker {
      */
     public static final void recordShow(AdPosition paramPosition)
     {
-        ADData addata = (ADData) getGson().fromJson(loadData(paramPosition), ADData.class);
+        ADData addata = getGson().fromJson(loadData(paramPosition), ADData.class);
         String localObject2;
         if (addata == null)
         {
