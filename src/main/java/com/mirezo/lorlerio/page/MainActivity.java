@@ -44,7 +44,7 @@ import app.lorlerio.jobs.ManagerScanViewModelSource;
 import app.lorlerio.jobs.HomeAdCleanupAction;
 import app.lorlerio.jobs.OverlayPermissionListener;
 
-import o7.ConfirmDialog;
+import dialogs.MenuDialog;
 import dialogs.ShareHolder;
 
 import kotlin.Lazy;
@@ -434,7 +434,7 @@ public final class MainActivity extends BaseActivity<HomeActivityBinding> implem
 
     public final void openMenu(View view) {
         t_2.e(view, "view");
-        new ConfirmDialog(this, this).show();
+        new MenuDialog(this, this).show();
     }
 
     @Override

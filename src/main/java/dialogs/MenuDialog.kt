@@ -1,4 +1,4 @@
-package o7
+package dialogs
 
 import android.app.Dialog
 import android.content.Intent
@@ -10,13 +10,12 @@ import android.view.ViewGroup
 import com.mirezo.lorlerio.databinding.MenuDialogBinding
 import com.mirezo.lorlerio.page.MainActivity
 import com.mirezo.lorlerio.page.PrivActivity
-import dialogs.ShareHolder
 
 /**
  * The home menu (menu_dialog): privacy opens the privacy page, rating the store page, share the
  * share sheet with the store link. Each entry closes the menu first.
  */
-class ConfirmDialog(activity: MainActivity, holder: ShareHolder) : Dialog(activity) {
+class MenuDialog(activity: MainActivity, holder: ShareHolder) : Dialog(activity) {
 
     init {
         val binding = MenuDialogBinding.inflate(layoutInflater)
