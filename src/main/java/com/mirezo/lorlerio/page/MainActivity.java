@@ -29,7 +29,7 @@ import kotlin.LazyKt;
 
 import overlay.OverlayWindow;
 
-import h7.LaunchFlags;
+import state.LaunchFlags;
 
 import app.lorlerio.jobs.ComponentViewModelSource;
 import app.lorlerio.jobs.MainActivityAnimJob;

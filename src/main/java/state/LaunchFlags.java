@@ -1,4 +1,4 @@
-package h7;
+package state;
 
 /** Set when the home page comes back from the overlay-permission settings (request 1). */
 public final class LaunchFlags {
