@@ -18,7 +18,7 @@ class UserLauncherWorkJob(
             minWait = 2000L
         )
         // Step the counter up to its limit, emitting each value
-        while (viewModel.count < viewModel.minInterval) {
+        while (viewModel.count < viewModel.stepCount) {
             viewModel.count += 1
             collector.emit(viewModel.count)
             // Each step waits delay/period ms, at least 1 ms; e.g. delay 3000 and period 100 give

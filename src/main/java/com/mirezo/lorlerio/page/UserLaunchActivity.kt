@@ -42,10 +42,10 @@ class UserLaunchActivity : BaseActivity<ActivityUserLaunchBinding>() {
         finish()
     }
 
-    /** Splash progress: `minInterval` steps over `delay` ms (`delay / period` ms a step). */
+    /** Splash progress: `stepCount` steps over `delay` ms (`delay / period` ms a step). */
     class UserLauncherViewModel(application: Application) : AdViewModel(application) {
         var count = 0
-        val minInterval = 100
+        val stepCount = 100
         val delay = 3000L
         val period = 100L
 
