@@ -31,6 +31,7 @@ import unnamed.PrefsHelper;
 
 import com.mirezo.lorlerio.AppLauncher;
 import com.mirezo.lorlerio.ConnectionType;
+import com.mirezo.lorlerio.R;
 import com.mirezo.lorlerio.base.box.PkgChangeActivity;
 import com.mirezo.lorlerio.page.BatteryCancel;
 import com.mirezo.lorlerio.page.BatteryCharging;
@@ -160,7 +161,7 @@ public final class TipsNotifier {
         }
         views.setOnClickPendingIntent(2131230929, activity);
         RouterIntents routerIntents = RouterIntents.instance;
-        views.setOnClickPendingIntent(2131230862, RouterIntents.userLaunchPendingIntent(routerIntents, this.context, action.ordinal() + 20, action, false, 8));
+        views.setOnClickPendingIntent(R.id.tips_action, RouterIntents.userLaunchPendingIntent(routerIntents, this.context, action.ordinal() + 20, action, false, 8));
         // Ordinals 2 and 3 share one text set. Ordinals above 7 keep the texts from the layout.
         switch (action.ordinal()) {
             case 0:
@@ -195,8 +196,8 @@ public final class TipsNotifier {
                 views.setImageViewResource(2131231028, 2131165355);
                 break;
             case 6:
-                views.setTextViewText(2131231344, AppLauncher.InstanceProvider.getInstance().getString(2131755211));
-                views.setTextViewText(2131230929, AppLauncher.InstanceProvider.getInstance().getString(2131755243));
+                views.setTextViewText(R.id.tips_title, AppLauncher.InstanceProvider.getInstance().getString(R.string.p_network));
+                views.setTextViewText(R.id.tips_content, AppLauncher.InstanceProvider.getInstance().getString(R.string.tips_network_content));
                 views.setTextViewText(2131230862, this.context.getString(2131755235));
                 views.setImageViewResource(2131231028, 2131558411);
                 break;
@@ -206,7 +207,7 @@ public final class TipsNotifier {
                 sb3.append(item != null ? (Object) item.name : (Object) null);
                 sb3.append(" Clean");
                 views.setTextViewText(2131231344, sb3.toString());
-                views.setTextViewText(2131230929, String.valueOf(AppLauncher.InstanceProvider.getInstance().getString(2131755059, item != null ? item.name : null)));
+                views.setTextViewText(R.id.tips_content, AppLauncher.InstanceProvider.getInstance().getString(R.string.spc_clean_content, item != null ? item.name : null));
                 views.setTextViewText(2131230862, this.context.getString(2131755055));
                 views.setImageViewResource(2131231028, 2131165404);
                 break;
@@ -215,7 +216,7 @@ public final class TipsNotifier {
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "TIPS_NOTIFY_CHANNEL");
         builder.setCategory("alarm");
-        builder.setSmallIcon(2131558403);
+        builder.setSmallIcon(R.mipmap.ic_notify_small);
         AppPrefs prefs = AppPrefs.INSTANCE;
         // A full-screen intent is attached only when the preference enables it. Otherwise the tip
         // is a plain notification.
@@ -258,7 +259,7 @@ public final class TipsNotifier {
             Context dialogContext = this.context;
             String dialogStyle;
             // The dialog style alternates between "A" and "B" once per day
-            long lastDialogTime = prefs.getPrefs().getLong("lastMesDilaogTime" + Calendar.getInstance().get(6), 0L);
+            long lastDialogTime = prefs.getPrefs().getLong("lastMesDilaogTime" + Calendar.getInstance().get(Calendar.DAY_OF_YEAR), 0L);
             if (lastDialogTime == 0L || !DateUtils.isToday(lastDialogTime)) {
                 // This is the first dialog of this day of the year. Record the time and flip the
                 // stored style. For example, stored "A" becomes "B" and "B" is used for the rest
