@@ -55,7 +55,7 @@ public final class MainActivityAnimJob extends SuspendLambda implements Function
         // animation on both images.
         animation2.setAnimationListener(new ScanAnimListener(mainActivity));
         imgPoint.startAnimation(animation2);
-        ((HomeActivityBinding) mainActivity.getBinding()).realFunBtn.setOnClickListener(new MainWidgetClickListener(mainActivity, 2));
+        mainActivity.getBinding().realFunBtn.setOnClickListener(new MainWidgetClickListener(mainActivity, 2));
         return Unit.INSTANCE;
     }
 }
