@@ -26,7 +26,6 @@ import kotlin.ranges.IntRange;
 import app.lorlerio.jobs.AppScanPermissionListener;
 import app.lorlerio.jobs.SpcCleanLaunchAction;
 
-import app.ads.request.AdViewModel;
 import app.ads.request.AppPrefs;
 
 import app.widget.WidgetReceiver;
@@ -93,10 +92,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 MainActivity activity = (MainActivity) this.target;
-                AdViewModel vm = activity.getViewModel();
                 // A false result means no ad was shown, so the page opens directly with the same
                 // package and label passed to SpcCleanLaunchAction.
-                if (!vm.showInterstitial(activity, AdPosition.PART_ENTER,
+                if (!activity.getViewModel().showInterstitial(activity, AdPosition.PART_ENTER,
                         new SpcCleanLaunchAction(activity, "com.google.android.youtube", "Youtube"))) {
                     Intent intent = new Intent(activity, SpcCleanActivity.class);
                     intent.putExtra("spc_clean_type", "com.google.android.youtube");

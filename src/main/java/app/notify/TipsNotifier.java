@@ -160,8 +160,7 @@ public final class TipsNotifier {
             activity = PendingIntent.getActivity(this.context, action.ordinal() + 10, launchIntent, 201326592);
         }
         views.setOnClickPendingIntent(2131230929, activity);
-        RouterIntents routerIntents = RouterIntents.instance;
-        views.setOnClickPendingIntent(R.id.tips_action, RouterIntents.userLaunchPendingIntent(routerIntents, this.context, action.ordinal() + 20, action, false, 8));
+        views.setOnClickPendingIntent(R.id.tips_action, RouterIntents.userLaunchPendingIntent(RouterIntents.instance, this.context, action.ordinal() + 20, action, false, 8));
         // Ordinals 2 and 3 share one text set. Ordinals above 7 keep the texts from the layout.
         switch (action.ordinal()) {
             case 0:
@@ -223,12 +222,12 @@ public final class TipsNotifier {
         if (prefs.isFullScreenEnabled()) {
             PendingIntent fullScreenIntent;
             if (action == RouterTarget.PKG) {
-                fullScreenIntent = RouterIntents.pkgChangePendingIntent(routerIntents, this.context, action.ordinal() + 740, action, false, 8);
+                fullScreenIntent = RouterIntents.pkgChangePendingIntent(RouterIntents.instance, this.context, action.ordinal() + 740, action, false, 8);
             } else {
                 Intent dialogIntent = new Intent(this.context, RECDialog.class);
                 dialogIntent.addFlags(268435456);
                 dialogIntent.putExtra("router", action);
-                dialogIntent.putExtra("router_type", routerIntents.mapToCategory(action));
+                dialogIntent.putExtra("router_type", RouterIntents.instance.mapToCategory(action));
                 dialogIntent.putExtra("needReload", true);
                 fullScreenIntent = PendingIntent.getActivity(this.context, action.ordinal() + 750, dialogIntent, 201326592);
             }
@@ -239,9 +238,9 @@ public final class TipsNotifier {
         builder.setCustomBigContentView(views);
         PendingIntent contentIntent;
         if (action == RouterTarget.PKG) {
-            contentIntent = RouterIntents.pkgChangePendingIntent(routerIntents, this.context, action.ordinal() + 760, action, false, 8);
+            contentIntent = RouterIntents.pkgChangePendingIntent(RouterIntents.instance, this.context, action.ordinal() + 760, action, false, 8);
         } else {
-            contentIntent = RouterIntents.userLaunchPendingIntent(routerIntents, this.context, action.ordinal() + 770, action, false, 8);
+            contentIntent = RouterIntents.userLaunchPendingIntent(RouterIntents.instance, this.context, action.ordinal() + 770, action, false, 8);
         }
         builder.setContentIntent(contentIntent);
         builder.setPriority(1);
@@ -307,11 +306,11 @@ public final class TipsNotifier {
                 this.context.startActivity(screenIntent);
             } else if (action != RouterTarget.Saver_OFF) {
                 if (action == RouterTarget.SP_CLEAN) {
-                    RouterIntents.putRouterExtrasWithDefaults(routerIntents, dialogIntent, action, false, null, null, 14);
+                    RouterIntents.putRouterExtrasWithDefaults(RouterIntents.instance, dialogIntent, action, false, null, null, 14);
                     dialogIntent.putExtra("spc_clean_type", item == null ? null : item.cleanType);
                     dialogIntent.putExtra("name", item == null ? null : item.name);
                 } else {
-                    RouterIntents.putRouterExtrasWithDefaults(routerIntents, dialogIntent, action, false, null, null, 14);
+                    RouterIntents.putRouterExtrasWithDefaults(RouterIntents.instance, dialogIntent, action, false, null, null, 14);
                 }
                 this.context.startActivity(dialogIntent);
             } else {

@@ -43,7 +43,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 RECBDialog recbDialog = (RECBDialog) this.first;
                 RouterTarget dialogItem = (RouterTarget) this.second;
-                int flags = RECBDialog.DEFAULT_VALUE;
                 t_2.e(recbDialog, "this$0");
                 recbDialog.finishWithRoute(dialogItem);
                 return;
@@ -51,7 +50,6 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 RECDialog recDialog = (RECDialog) this.first;
                 RouterTarget dialogItem2 = (RouterTarget) this.second;
-                int recFlags = RECDialog.DEFAULT_VALUE;
                 t_2.e(recDialog, "this$0");
                 recDialog.finishWithRoute(dialogItem2);
                 return;

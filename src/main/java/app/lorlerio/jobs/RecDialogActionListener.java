@@ -24,7 +24,6 @@ public final class RecDialogActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         RECDialog dialog = this.dialog;
         RouterTarget callback = this.callback;
-        int i = dialog.DEFAULT_VALUE;
         t_2.e(dialog, "this$0");
         dialog.finishWithRoute(callback);
     }

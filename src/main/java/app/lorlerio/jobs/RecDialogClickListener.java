@@ -29,7 +29,6 @@ public final class RecDialogClickListener implements View.OnClickListener {
             case 0:
                 RECBDialog recbDialog = (RECBDialog) this.dialog;
                 RouterTarget dialogItem = this.dialogItem;
-                int flags = RECBDialog.DEFAULT_VALUE;
                 t_2.e(recbDialog, "this$0");
                 recbDialog.finishWithRoute(dialogItem);
                 return;
@@ -38,7 +37,6 @@ public final class RecDialogClickListener implements View.OnClickListener {
             default:
                 RECDialog recDialog = (RECDialog) this.dialog;
                 RouterTarget dialogItem2 = this.dialogItem;
-                int recFlags = RECDialog.DEFAULT_VALUE;
                 t_2.e(recDialog, "this$0");
                 recDialog.finishWithRoute(dialogItem2);
                 return;

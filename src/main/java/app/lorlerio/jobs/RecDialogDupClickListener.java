@@ -24,7 +24,6 @@ public final class RecDialogDupClickListener implements View.OnClickListener {
             case 0: {
                 RECBDialog dialog = (RECBDialog) target;
                 RouterTarget it = callback;
-                int i = RECBDialog.DEFAULT_VALUE;
                 t_2.e(dialog, "this$0");
                 dialog.finishWithRoute(it);
                 return;
@@ -33,7 +32,6 @@ public final class RecDialogDupClickListener implements View.OnClickListener {
             default: {
                 RECDialog dialog = (RECDialog) target;
                 RouterTarget it = callback;
-                int i = RECDialog.DEFAULT_VALUE;
                 t_2.e(dialog, "this$0");
                 dialog.finishWithRoute(it);
                 return;

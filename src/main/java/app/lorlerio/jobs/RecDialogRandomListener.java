@@ -25,7 +25,6 @@ public final class RecDialogRandomListener implements View.OnClickListener {
     public final void onClick(View view) {
         RECDialog dialog = this.dialog;
         RouterTarget callback = this.callback;
-        int i = dialog.DEFAULT_VALUE;
         t_2.e(dialog, "this$0");
         // A missing "dailyx" reads as 0, so no roll passes and the dialog just finishes. A stored
         // 30 routes on about 30 of 100 clicks; 100 or more always routes.

@@ -26,13 +26,11 @@ public final class WidgetClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 WidgetPage page = this.page;
-                int flag = WidgetPage.DEFAULT_INDEX;
                 t_2.e(page, "this$0");
                 page.finish();
                 return;
             default:
                 WidgetPage widgetPage = this.page;
-                int pinFlag = WidgetPage.DEFAULT_INDEX;
                 t_2.e(widgetPage, "this$0");
                 widgetPage.pinWidget(new ComponentName(widgetPage, StateBarWidget.class));
                 return;

@@ -49,7 +49,7 @@ internal suspend fun wifiScanProgress(
             }"
             // A null extraInfo shows as "Not Connect". An exception leaves ssid unset.
             runCatching {
-                extra.ssid = "${network.extraInfo ?: "Not Connect"}"
+                extra.ssid = network.extraInfo ?: "Not Connect"
             }
         }
         WifiState.current = extra
