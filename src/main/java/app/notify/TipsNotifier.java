@@ -258,7 +258,7 @@ public final class TipsNotifier {
             Context dialogContext = this.context;
             String dialogStyle;
             // The dialog style alternates between "A" and "B" once per day
-            long lastDialogTime = prefs.getPrefs().getLong("lastMesDilaogTime" + Calendar.getInstance().get(Calendar.DAY_OF_YEAR), 0L);
+            long lastDialogTime = prefs.getPrefs().getLong("lastMesDilaogTime" + Calendar.getInstance().get(6), 0L);
             if (lastDialogTime == 0L || !DateUtils.isToday(lastDialogTime)) {
                 // This is the first dialog of this day of the year. Record the time and flip the
                 // stored style. For example, stored "A" becomes "B" and "B" is used for the rest

@@ -16,7 +16,7 @@ internal suspend fun mainScanAnimation(activity: MainActivity) {
     ValueAnimator.ofFloat(0f, 1f).apply {
         // -1 is ValueAnimator.INFINITE, so the 0 to 1 pulse repeats every second until it is
         // cancelled.
-        repeatCount = ValueAnimator.INFINITE
+        repeatCount = -1
         duration = 1000
         addUpdateListener(AnimationUpdateListener(activity))
         start()

@@ -161,7 +161,7 @@ public final class DailyProtectorService extends Service {
 
             builder.setContentIntent(pi);
 
-            builder.setSmallIcon(R.mipmap.ic_notify_small);
+            builder.setSmallIcon(2131558403);
             Notification build = builder.build();
             t_2.d(build, "Builder(context, DAILY_C…\n                .build()");
             return build;
